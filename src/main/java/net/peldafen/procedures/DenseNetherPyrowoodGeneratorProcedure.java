@@ -1,0 +1,43 @@
+package net.peldafen.procedures;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.util.Mth;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.LevelAccessor;
+import net.peldafen.init.PyromancerModBlocks;
+
+/**
+ * Scans a 144-block cube from +72 down to −71 on each axis: 2,985,984 positions. Each has a
+ * 3-in-400 chance to be tested, about 22,395 per call.
+ */
+public class DenseNetherPyrowoodGeneratorProcedure {
+
+	public static void execute(LevelAccessor world, double x, double y, double z) {
+		double z_var = 0;
+		double x_var = 0;
+		double y_var = 0;
+		boolean check = false;
+		NetherPyrowoodProviderProcedure.execute(world, x, y + 1, z);
+		x_var = 72;
+		for (int index0 = 0; index0 < 144; index0++) {
+			y_var = 72;
+			for (int index1 = 0; index1 < 144; index1++) {
+				z_var = 72;
+				for (int index2 = 0; index2 < 144; index2++) {
+					if (Mth.m_216271_(RandomSource.m_216327_(), 1, 400) <= 3) {
+						if (world.m_8055_(new BlockPos(x + x_var, y + y_var, z + z_var)).m_60734_() == PyromancerModBlocks.PYROMOSSED_NETHERRACK.get()) {
+							// Only PYROMOSSED_NETHERRACK whose block above is not m_60815_ gets a
+							// tree.
+							if (!world.m_8055_(new BlockPos(x + x_var, y + y_var + 1, z + z_var)).m_60815_()) {
+								NetherPyrowoodProviderProcedure.execute(world, x + x_var, y + y_var + 1, z + z_var);
+							}
+						}
+					}
+					z_var = z_var - 1;
+				}
+				y_var = y_var - 1;
+			}
+			x_var = x_var - 1;
+		}
+	}
+}

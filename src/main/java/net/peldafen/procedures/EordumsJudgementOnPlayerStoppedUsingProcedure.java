@@ -1,0 +1,18 @@
+package net.peldafen.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+
+public class EordumsJudgementOnPlayerStoppedUsingProcedure {
+
+	/**
+	 * Sets a 40-tick cooldown on itemstack's item for players. Any other entity is ignored.
+	 */
+	public static void execute(Entity entity, ItemStack itemstack) {
+		if (entity == null)
+			return;
+		if (entity instanceof Player _player)
+			_player.m_36335_().m_41524_(itemstack.m_41720_(), 40);
+	}
+}

@@ -1,0 +1,46 @@
+package net.peldafen.procedures;
+
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.peldafen.init.PyromancerModEnchantments;
+import net.peldafen.init.PyromancerModItems;
+
+public class UnburnedEntityDiesProcedure {
+
+	/**
+	 * Drops 16 molten pyrowood, one enchanted book with ASHEN_PAGES level 1 and one broken evil
+	 * blade at the given spot. This happens only on the server.
+	 */
+	public static void execute(LevelAccessor world, double x, double y, double z) {
+		ItemStack book = ItemStack.EMPTY;
+		for (int index0 = 0; index0 < (int) (16); index0++) {
+			if (world instanceof Level _level) {
+				if (!_level.isClientSide()) {
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(PyromancerModItems.MOLTEN_PYROWOOD.get()));
+					// A 10 tick pickup delay applies to every dropped item.
+					entityToSpawn.setPickUpDelay(10);
+					_level.addFreshEntity(entityToSpawn);
+				}
+			}
+		}
+		book = new ItemStack(Items.ENCHANTED_BOOK);
+		book.enchant(PyromancerModEnchantments.ASHEN_PAGES.get(), 1);
+		if (world instanceof Level _level) {
+			if (!_level.isClientSide()) {
+				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, book);
+				entityToSpawn.setPickUpDelay(10);
+				_level.addFreshEntity(entityToSpawn);
+			}
+		}
+		if (world instanceof Level _level) {
+			if (!_level.isClientSide()) {
+				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(PyromancerModItems.BROKEN_EVIL_BLADE.get()));
+				entityToSpawn.setPickUpDelay(10);
+				_level.addFreshEntity(entityToSpawn);
+			}
+		}
+	}
+}
