@@ -1,0 +1,11 @@
+package net.peldafen.enchantment;
+
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.item.enchantment.EnchantmentCategory;
+
+public class InfernalHarvestEnchantment extends Enchantment {
+	public InfernalHarvestEnchantment() {
+		super(Enchantment.Rarity.COMMON, EnchantmentCategory.BREAKABLE, EquipmentSlot.values());
+	}
+}
