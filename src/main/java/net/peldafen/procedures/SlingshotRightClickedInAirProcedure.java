@@ -26,13 +26,13 @@ public class SlingshotRightClickedInAirProcedure {
 		double yaw_backup = 0;
 		double pitch_backup = 0;
 		double slot = 0;
-		ItemStack proj = ItemStack.EMPTY;
+		ItemStack proj = ItemStack.f_41583_;
 		// A missing tag reads as false, so a fresh slingshot counts as unloaded. An already
 		// charged one is left untouched.
-		if (!itemstack.getOrCreateTag().getBoolean("charged")) {
+		if (!itemstack.m_41784_().m_128471_("charged")) {
 			// Take the projectile from the offhand, otherwise search the inventory slots
-			if ((entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).is(ItemTags.create(new ResourceLocation("forge:slingshot_projectile")))) {
-				proj = (entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY);
+			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("forge:slingshot_projectile")))) {
+				proj = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_);
 			} else {
 				// Slot advances only past non-matching slots, so once a match is found it stays
 				// there. proj ends as the first matching stack in slots 0 to 34. With no match
@@ -40,19 +40,19 @@ public class SlingshotRightClickedInAirProcedure {
 				for (int index0 = 0; index0 < (int) (35); index0++) {
 					if (!new Object() {
 						public ItemStack getItemStack(int sltid, Entity entity) {
-							AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.EMPTY);
+							AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
 							// The stack is copied, so later checks on it do not change the
 							// inventory.
-							entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).copy()));
+							entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
 							return _retval.get();
 						}
-					}.getItemStack((int) slot, (entity)).is(ItemTags.create(new ResourceLocation("forge:slingshot_projectile")))) {
+					}.getItemStack((int) slot, (entity)).m_204117_(ItemTags.create(new ResourceLocation("forge:slingshot_projectile")))) {
 						slot = slot + 1;
 					} else {
 						proj = new Object() {
 							public ItemStack getItemStack(int sltid, Entity entity) {
-								AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.EMPTY);
-								entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).copy()));
+								AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
+								entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
 								return _retval.get();
 							}
 						}.getItemStack((int) slot, (entity));
@@ -60,51 +60,51 @@ public class SlingshotRightClickedInAirProcedure {
 				}
 			}
 			// An empty proj fails this tag check, so nothing is loaded and no cooldown starts.
-			if (proj.is(ItemTags.create(new ResourceLocation("forge:slingshot_projectile")))) {
+			if (proj.m_204117_(ItemTags.create(new ResourceLocation("forge:slingshot_projectile")))) {
 				// The model data selects the loaded slingshot texture for the projectile
-				if (proj.getItem() == Items.SLIME_BALL) {
-					itemstack.getOrCreateTag().putDouble("CustomModelData", 1);
-				} else if (proj.getItem() == Items.MAGMA_CREAM) {
-					itemstack.getOrCreateTag().putDouble("CustomModelData", 2);
-				} else if (proj.getItem() == Items.FLINT) {
-					itemstack.getOrCreateTag().putDouble("CustomModelData", 3);
-				} else if (proj.getItem() == (PyromancerModItems.BRIMSTONE.get())) {
-					itemstack.getOrCreateTag().putDouble("CustomModelData", 4);
-				} else if (proj.getItem() == (PyromancerModItems.PEBBLE.get())) {
-					itemstack.getOrCreateTag().putDouble("CustomModelData", 5);
-				} else if (proj.getItem() == (PyromancerModItems.COOLING_ELEMENT.get())) {
-					itemstack.getOrCreateTag().putDouble("CustomModelData", 6);
+				if (proj.m_41720_() == Items.f_42518_) {
+					itemstack.m_41784_().m_128347_("CustomModelData", 1);
+				} else if (proj.m_41720_() == Items.f_42542_) {
+					itemstack.m_41784_().m_128347_("CustomModelData", 2);
+				} else if (proj.m_41720_() == Items.f_42484_) {
+					itemstack.m_41784_().m_128347_("CustomModelData", 3);
+				} else if (proj.m_41720_() == (PyromancerModItems.BRIMSTONE.get())) {
+					itemstack.m_41784_().m_128347_("CustomModelData", 4);
+				} else if (proj.m_41720_() == (PyromancerModItems.PEBBLE.get())) {
+					itemstack.m_41784_().m_128347_("CustomModelData", 5);
+				} else if (proj.m_41720_() == (PyromancerModItems.COOLING_ELEMENT.get())) {
+					itemstack.m_41784_().m_128347_("CustomModelData", 6);
 				}
 				// When the offhand supplied the projectile the loop did not run and slot is still
 				// 0. Both branches remove one item through clearOrCountMatchingItems, which
 				// matches by item type and not by slot.
 				if (new Object() {
 					public ItemStack getItemStack(int sltid, Entity entity) {
-						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.EMPTY);
-						entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).copy()));
+						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
+						entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
 						return _retval.get();
 					}
-				}.getItemStack((int) slot, (entity)).getItem() == (proj.getItem())) {
+				}.getItemStack((int) slot, (entity)).m_41720_() == (proj.m_41720_())) {
 					if (entity instanceof Player _player) {
 						ItemStack _stktoremove = new Object() {
 							public ItemStack getItemStack(int sltid, Entity entity) {
-								AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.EMPTY);
-								entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).copy()));
+								AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
+								entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
 								return _retval.get();
 							}
 						}.getItemStack((int) slot, (entity));
-						_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
+						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 					}
-				} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).getItem() == (proj.getItem())) {
+				} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == (proj.m_41720_())) {
 					if (entity instanceof Player _player) {
-						ItemStack _stktoremove = (entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY);
-						_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
+						ItemStack _stktoremove = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_);
+						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 					}
 				}
 				// 20 ticks is one second before the slingshot can be used again.
 				if (entity instanceof Player _player)
-					_player.getCooldowns().addCooldown(itemstack.getItem(), 20);
-				itemstack.getOrCreateTag().putBoolean("charged", true);
+					_player.m_36335_().m_41524_(itemstack.m_41720_(), 20);
+				itemstack.m_41784_().m_128379_("charged", true);
 			}
 		}
 	}

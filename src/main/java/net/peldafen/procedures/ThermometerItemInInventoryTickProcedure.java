@@ -12,22 +12,22 @@ public class ThermometerItemInInventoryTickProcedure {
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z, ItemStack itemstack) {
 		// The first matching band wins, so thresholds must stay in ascending order.
-		if (((world.getBiome(new BlockPos(x, y, z))).value().getBaseTemperature() * 100) <= -80) {
-			itemstack.getOrCreateTag().putDouble("CustomModelData", 1);
-		} else if (((world.getBiome(new BlockPos(x, y, z))).value().getBaseTemperature() * 100) <= -40) {
-			itemstack.getOrCreateTag().putDouble("CustomModelData", 2);
-		} else if (((world.getBiome(new BlockPos(x, y, z))).value().getBaseTemperature() * 100) <= 0) {
-			itemstack.getOrCreateTag().putDouble("CustomModelData", 3);
-		} else if (((world.getBiome(new BlockPos(x, y, z))).value().getBaseTemperature() * 100) <= 40) {
-			itemstack.getOrCreateTag().putDouble("CustomModelData", 4);
-		} else if (((world.getBiome(new BlockPos(x, y, z))).value().getBaseTemperature() * 100) <= 80) {
-			itemstack.getOrCreateTag().putDouble("CustomModelData", 5);
-		} else if (((world.getBiome(new BlockPos(x, y, z))).value().getBaseTemperature() * 100) <= 120) {
-			itemstack.getOrCreateTag().putDouble("CustomModelData", 6);
-		} else if (((world.getBiome(new BlockPos(x, y, z))).value().getBaseTemperature() * 100) <= 160) {
-			itemstack.getOrCreateTag().putDouble("CustomModelData", 7);
-		} else if (((world.getBiome(new BlockPos(x, y, z))).value().getBaseTemperature() * 100) <= 200) {
-			itemstack.getOrCreateTag().putDouble("CustomModelData", 8);
+		if (((world.m_204166_(new BlockPos(x, y, z))).m_203334_().m_47554_() * 100) <= -80) {
+			itemstack.m_41784_().m_128347_("CustomModelData", 1);
+		} else if (((world.m_204166_(new BlockPos(x, y, z))).m_203334_().m_47554_() * 100) <= -40) {
+			itemstack.m_41784_().m_128347_("CustomModelData", 2);
+		} else if (((world.m_204166_(new BlockPos(x, y, z))).m_203334_().m_47554_() * 100) <= 0) {
+			itemstack.m_41784_().m_128347_("CustomModelData", 3);
+		} else if (((world.m_204166_(new BlockPos(x, y, z))).m_203334_().m_47554_() * 100) <= 40) {
+			itemstack.m_41784_().m_128347_("CustomModelData", 4);
+		} else if (((world.m_204166_(new BlockPos(x, y, z))).m_203334_().m_47554_() * 100) <= 80) {
+			itemstack.m_41784_().m_128347_("CustomModelData", 5);
+		} else if (((world.m_204166_(new BlockPos(x, y, z))).m_203334_().m_47554_() * 100) <= 120) {
+			itemstack.m_41784_().m_128347_("CustomModelData", 6);
+		} else if (((world.m_204166_(new BlockPos(x, y, z))).m_203334_().m_47554_() * 100) <= 160) {
+			itemstack.m_41784_().m_128347_("CustomModelData", 7);
+		} else if (((world.m_204166_(new BlockPos(x, y, z))).m_203334_().m_47554_() * 100) <= 200) {
+			itemstack.m_41784_().m_128347_("CustomModelData", 8);
 		}
 	}
 }

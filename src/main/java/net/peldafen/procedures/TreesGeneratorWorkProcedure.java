@@ -14,14 +14,14 @@ public class TreesGeneratorWorkProcedure {
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		if (world instanceof Level _level)
-			_level.updateNeighborsAt(new BlockPos(x, y, z), _level.getBlockState(new BlockPos(x, y, z)).getBlock());
+			_level.m_46672_(new BlockPos(x, y, z), _level.m_8055_(new BlockPos(x, y, z)).m_60734_());
 		{
 			BlockPos _pos = new BlockPos(x, y, z);
-			world.setBlock(_pos, Blocks.AIR.defaultBlockState(), 3);
+			world.m_7731_(_pos, Blocks.f_50016_.m_49966_(), 3);
 		}
-		if (world.getBiome(new BlockPos(x, y, z)).is(new ResourceLocation("pyromancer:forest_of_rot"))) {
+		if (world.m_204166_(new BlockPos(x, y, z)).m_203373_(new ResourceLocation("pyromancer:forest_of_rot"))) {
 			RottenFungusProviderProcedure.execute(world, x, y, z);
-		} else if (world.getBiome(new BlockPos(x, y, z)).is(new ResourceLocation("pyromancer:flaming_grove"))) {
+		} else if (world.m_204166_(new BlockPos(x, y, z)).m_203373_(new ResourceLocation("pyromancer:flaming_grove"))) {
 			NetherPyrowoodProviderProcedure.execute(world, x, y, z);
 		}
 	}

@@ -1,0 +1,8 @@
+/** Stand-in for Minecraft's Model (the host): only what this mod calls. */
+package net.minecraft.client.model;
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
+public abstract class Model {
+	public abstract void m_7695_(PoseStack poseStack, VertexConsumer consumer, int light, int overlay, float r, float g, float b, float a);
+}

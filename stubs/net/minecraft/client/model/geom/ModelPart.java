@@ -1,0 +1,67 @@
+/** Stand-in for Minecraft's ModelPart (the host): only what this mod calls. */
+package net.minecraft.client.model.geom;
+import java.util.List;
+import java.util.Map;
+import java.util.NoSuchElementException;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
+import net.minecraft.client.model.geom.builders.CubeListBuilder;
+
+public final class ModelPart {
+	public float f_104200_;
+	public float f_104201_;
+	public float f_104202_;
+	public float f_104203_;
+	public float f_104204_;
+	public float f_104205_;
+	public boolean f_104207_ = true;
+	private final List<CubeListBuilder.Cube> cubes;
+	private final Map<String, ModelPart> children;
+
+	public ModelPart(List<CubeListBuilder.Cube> cubes, Map<String, ModelPart> children) {
+		this.cubes = cubes;
+		this.children = children;
+	}
+
+	public ModelPart m_171324_(String name) {
+		ModelPart part = children.get(name);
+		if (part == null)
+			throw new NoSuchElementException("Can't find part " + name);
+		return part;
+	}
+
+	public boolean hasChild(String name) {
+		return children.containsKey(name);
+	}
+
+	public List<CubeListBuilder.Cube> cubes() {
+		return cubes;
+	}
+
+	public void m_171322_(PartPose pose) {
+		f_104200_ = pose.f_171405_;
+		f_104201_ = pose.f_171406_;
+		f_104202_ = pose.f_171407_;
+		f_104203_ = pose.f_171408_;
+		f_104204_ = pose.f_171409_;
+		f_104205_ = pose.f_171410_;
+	}
+
+	public void m_104315_(ModelPart other) {
+		f_104200_ = other.f_104200_;
+		f_104201_ = other.f_104201_;
+		f_104202_ = other.f_104202_;
+		f_104203_ = other.f_104203_;
+		f_104204_ = other.f_104204_;
+		f_104205_ = other.f_104205_;
+	}
+
+	/** Drawing is not rebuilt. */
+	public void m_104306_(PoseStack poseStack, VertexConsumer consumer, int light, int overlay, float r, float g, float b, float a) {
+	}
+
+	public void m_104301_(PoseStack poseStack, VertexConsumer consumer, int light, int overlay) {
+	}
+}

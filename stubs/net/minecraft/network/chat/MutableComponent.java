@@ -1,0 +1,54 @@
+/** Stand-in for Minecraft's MutableComponent (the host): only what this mod calls. */
+package net.minecraft.network.chat;
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.ChatFormatting;
+
+public class MutableComponent implements Component {
+	private final String text;
+	private final boolean translatable;
+	private final List<Component> siblings = new ArrayList<>();
+	private final List<ChatFormatting> style = new ArrayList<>();
+
+	MutableComponent(String text, boolean translatable) {
+		this.text = text;
+		this.translatable = translatable;
+	}
+
+	public MutableComponent m_130940_(ChatFormatting format) {
+		style.add(format);
+		return this;
+	}
+
+	public MutableComponent m_7220_(Component sibling) {
+		siblings.add(sibling);
+		return this;
+	}
+
+	public MutableComponent m_130946_(String text) {
+		return m_7220_(Component.m_237113_(text));
+	}
+
+	/** Whether the text is a translation key (no lang files are shipped: the key is the text). */
+	public boolean isTranslatable() {
+		return translatable;
+	}
+
+	public List<ChatFormatting> styles() {
+		return style;
+	}
+
+	@Override
+	public String getString() {
+		StringBuilder b = new StringBuilder(text);
+		for (Component c : siblings)
+			b.append(c.getString());
+		return b.toString();
+	}
+
+	@Override
+	public String toString() {
+		return getString();
+	}
+}

@@ -1,0 +1,75 @@
+/** Stand-in for Minecraft's ServerLevel (the host): only what this mod calls. */
+package net.minecraft.server.level;
+import java.util.ArrayList;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Holder;
+import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.GameRules;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.WorldGenLevel;
+import net.minecraft.world.level.biome.Biome;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class ServerLevel extends Level implements WorldGenLevel {
+	private final MinecraftServer server;
+	private final long seed;
+
+	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension, long seed, Holder<Biome> defaultBiome, GameRules rules) {
+		super(dimension, false, seed, defaultBiome, rules);
+		this.server = server;
+		this.seed = seed;
+	}
+
+	@Override
+	public MinecraftServer m_7654_() {
+		return server;
+	}
+
+	@Override
+	public ServerLevel m_6018_() {
+		return this;
+	}
+
+	@Override
+	public long m_7328_() {
+		return seed;
+	}
+
+	public Iterable<Entity> m_8583_() {
+		return entities;
+	}
+
+	/** Counts the particles sent to clients (nothing is drawn); gives how many were sent. */
+	public <T extends ParticleOptions> int m_8767_(T particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
+		particles.merge(particle, count, Integer::sum);
+		return count;
+	}
+
+	public void m_8606_(int clearTime, int rainTime, boolean raining, boolean thundering) {
+		levelData.raining = raining;
+		levelData.thundering = thundering;
+	}
+
+	public void m_8615_(long dayTime) {
+		levelData.dayTime = dayTime;
+	}
+
+	/** One level tick: time, random block ticks (3 per 4096 blocks, as the game's 3 per chunk section), then each entity's tick; removed entities leave. */
+	public void m_8793_(BooleanSupplier hasTime) {
+		levelData.gameTime++;
+		levelData.dayTime++;
+		for (Map.Entry<BlockPos, BlockState> e : new ArrayList<>(blocks().entrySet()))
+			if (e.getValue().m_60734_().properties().randomlyTicking && f_46441_.m_188503_(4096) < 3 && m_8055_(e.getKey()) == e.getValue())
+				e.getValue().m_60734_().m_213898_(e.getValue(), this, e.getKey(), f_46441_);
+		for (Entity e : new ArrayList<>(entities))
+			if (!e.m_213877_())
+				e.m_8119_();
+		entities.removeIf(Entity::m_213877_);
+	}
+}

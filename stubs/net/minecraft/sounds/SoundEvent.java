@@ -1,0 +1,15 @@
+/** Stand-in for Minecraft's SoundEvent (the host): only what this mod calls. */
+package net.minecraft.sounds;
+import net.minecraft.resources.ResourceLocation;
+
+public class SoundEvent {
+	private final ResourceLocation location;
+
+	public SoundEvent(ResourceLocation location) {
+		this.location = location;
+	}
+
+	public ResourceLocation m_11660_() {
+		return location;
+	}
+}

@@ -1,0 +1,41 @@
+/** Stand-in for Minecraft's AttributeSupplier (the host): only what this mod calls. */
+package net.minecraft.world.entity.ai.attributes;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class AttributeSupplier {
+	private final Map<Attribute, Double> defaults;
+
+	private AttributeSupplier(Map<Attribute, Double> defaults) {
+		this.defaults = Map.copyOf(defaults);
+	}
+
+	public boolean m_22258_(Attribute attribute) {
+		return defaults.containsKey(attribute);
+	}
+
+	public Map<Attribute, Double> values() {
+		return defaults;
+	}
+
+	public static Builder m_22244_() {
+		return new Builder();
+	}
+
+	public static class Builder {
+		private final Map<Attribute, Double> values = new LinkedHashMap<>();
+
+		public Builder m_22266_(Attribute attribute) {
+			return m_22268_(attribute, attribute.m_22082_());
+		}
+
+		public Builder m_22268_(Attribute attribute, double value) {
+			values.put(attribute, value);
+			return this;
+		}
+
+		public AttributeSupplier m_22265_() {
+			return new AttributeSupplier(values);
+		}
+	}
+}

@@ -1,0 +1,7 @@
+/** Stand-in for Minecraft's ServerLevelAccessor (the host): only what this mod calls. */
+package net.minecraft.world.level;
+import net.minecraft.server.level.ServerLevel;
+
+public interface ServerLevelAccessor extends LevelAccessor {
+	ServerLevel m_6018_();
+}

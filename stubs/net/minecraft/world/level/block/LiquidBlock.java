@@ -1,0 +1,9 @@
+/** Stand-in for Minecraft's LiquidBlock (the host): only what this mod calls. */
+package net.minecraft.world.level.block;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class LiquidBlock extends Block {
+	public LiquidBlock(BlockBehaviour.Properties properties) {
+		super(properties);
+	}
+}

@@ -1,0 +1,17 @@
+/** Stand-in for Minecraft's LootContext (the host): only what this mod calls. */
+package net.minecraft.world.level.storage.loot;
+import net.minecraft.server.level.ServerLevel;
+
+public class LootContext {
+	public static class Builder {
+		private final ServerLevel level;
+
+		public Builder(ServerLevel level) {
+			this.level = level;
+		}
+
+		public ServerLevel m_78962_() {
+			return level;
+		}
+	}
+}

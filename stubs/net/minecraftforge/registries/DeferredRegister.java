@@ -1,0 +1,45 @@
+/** Stand-in for Forge's DeferredRegister (the host): only what this mod calls. */
+package net.minecraftforge.registries;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.function.Supplier;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.eventbus.api.EventPriority;
+import net.minecraftforge.eventbus.api.IEventBus;
+
+public class DeferredRegister<T> {
+	private final IForgeRegistry<T> registry;
+	private final String modid;
+	private final Map<RegistryObject<? extends T>, Supplier<? extends T>> entries = new LinkedHashMap<>();
+
+	private DeferredRegister(IForgeRegistry<T> registry, String modid) {
+		this.registry = registry;
+		this.modid = modid;
+	}
+
+	public static <B> DeferredRegister<B> create(IForgeRegistry<B> registry, String modid) {
+		return new DeferredRegister<>(registry, modid);
+	}
+
+	public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
+		RegistryObject<I> ro = new RegistryObject<>(new ResourceLocation(modid, name));
+		entries.put(ro, supplier);
+		return ro;
+	}
+
+	public void register(IEventBus bus) {
+		bus.addListener(EventPriority.NORMAL, false, RegisterEvent.class, this::onRegister);
+	}
+
+	@SuppressWarnings("unchecked")
+	private void onRegister(RegisterEvent event) {
+		if (event.getForgeRegistry() != registry)
+			return;
+		entries.forEach((ro, supplier) -> {
+			T value = supplier.get();
+			registry.register(ro.getId(), value);
+			((RegistryObject<T>) ro).bind(value);
+		});
+	}
+}
