@@ -34,6 +34,7 @@ public class EventBus implements IEventBus {
 			Type param = m.getGenericParameterTypes()[0];
 			Type generic = param instanceof ParameterizedType p ? p.getActualTypeArguments()[0] : null;
 			Object receiver = isClass ? null : target;
+			m.setAccessible(true);
 			listeners.add(new Listener(sub.priority(), sub.receiveCanceled(), m.getParameterTypes()[0], generic, e -> {
 				try {
 					m.invoke(receiver, e);

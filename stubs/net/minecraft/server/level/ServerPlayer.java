@@ -16,6 +16,11 @@ public class ServerPlayer extends Player {
 		this.f_8906_ = new ServerGamePacketListenerImpl(server, this);
 	}
 
+	/** Nothing disconnects a player here. */
+	public boolean m_9232_() {
+		return false;
+	}
+
 	public ServerLevel m_9236_() {
 		return (ServerLevel) f_19853_;
 	}

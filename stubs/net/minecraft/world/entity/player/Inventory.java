@@ -91,6 +91,13 @@ public class Inventory implements Container {
 		return stack.m_41613_() < before;
 	}
 
+	/** As Inventory.placeItemBackInInventory: what does not fit is dropped at the player. */
+	public void m_150079_(ItemStack stack) {
+		m_36054_(stack);
+		if (!stack.m_41619_())
+			f_35978_.m_36176_(stack, false);
+	}
+
 	/** As ContainerHelper.clearOrCountMatchingItems over the inventory, then the given container: removes up to max (0 only counts) and gives the count. */
 	public int m_36022_(Predicate<ItemStack> predicate, int max, Container other) {
 		int count = 0;
