@@ -5,6 +5,7 @@ import javax.annotation.Nullable;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.projectile.AbstractArrow;
 
 public class DamageSource {
 	public static final DamageSource f_19305_ = new DamageSource("inFire").m_19383_();
@@ -30,6 +31,10 @@ public class DamageSource {
 
 	public static DamageSource m_19344_(Player player) {
 		return new EntityDamageSource("player", player);
+	}
+
+	public static DamageSource m_19346_(AbstractArrow arrow, @Nullable Entity owner) {
+		return new IndirectEntityDamageSource("arrow", arrow, owner).m_19366_();
 	}
 
 	public DamageSource m_19380_() {

@@ -11,6 +11,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
+import net.minecraft.network.protocol.Packet;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -28,6 +29,7 @@ import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
+import net.minecraftforge.network.NetworkHooks;
 
 public abstract class Entity implements ICapabilityProvider {
 	private static int nextId;
@@ -395,6 +397,15 @@ public abstract class Entity implements ICapabilityProvider {
 	}
 
 	public void m_6123_(Player player) {
+	}
+
+	/** The message that makes clients add this entity (transport is not rebuilt). */
+	public Packet<?> m_5654_() {
+		return NetworkHooks.getEntitySpawningPacket(this);
+	}
+
+	public boolean m_6087_() {
+		return false;
 	}
 
 	public boolean m_6094_() {

@@ -104,6 +104,11 @@ public abstract class LivingEntity extends Entity {
 		return !m_213877_() && m_21223_() > 0;
 	}
 
+	@Override
+	public boolean m_6087_() {
+		return !m_213877_();
+	}
+
 	public int m_21230_() {
 		return (int) Math.floor(m_21133_(Attributes.f_22284_));
 	}

@@ -1,5 +1,7 @@
 /** Stand-in for Minecraft's AABB (the host): only what this mod calls. */
 package net.minecraft.world.phys;
+import java.util.Optional;
+
 public class AABB {
 	public final double f_82288_;
 	public final double f_82289_;
@@ -43,5 +45,27 @@ public class AABB {
 
 	public Vec3 m_82399_() {
 		return new Vec3((f_82288_ + f_82291_) / 2, (f_82289_ + f_82292_) / 2, (f_82290_ + f_82293_) / 2);
+	}
+
+	public AABB m_82369_(Vec3 v) {
+		return new AABB(Math.min(f_82288_, f_82288_ + v.f_82479_), Math.min(f_82289_, f_82289_ + v.f_82480_), Math.min(f_82290_, f_82290_ + v.f_82481_), Math.max(f_82291_, f_82291_ + v.f_82479_), Math.max(f_82292_, f_82292_ + v.f_82480_), Math.max(f_82293_, f_82293_ + v.f_82481_));
+	}
+
+	/** Where the segment from..to first enters the box (from itself when inside), if it does. */
+	public Optional<Vec3> m_82371_(Vec3 from, Vec3 to) {
+		double[] lo = {f_82288_, f_82289_, f_82290_}, hi = {f_82291_, f_82292_, f_82293_};
+		double[] a = {from.f_82479_, from.f_82480_, from.f_82481_}, d = {to.f_82479_ - a[0], to.f_82480_ - a[1], to.f_82481_ - a[2]};
+		double enter = 0, exit = 1;
+		for (int i = 0; i < 3; i++) {
+			if (d[i] == 0) {
+				if (a[i] < lo[i] || a[i] > hi[i])
+					return Optional.empty();
+				continue;
+			}
+			double t1 = (lo[i] - a[i]) / d[i], t2 = (hi[i] - a[i]) / d[i];
+			enter = Math.max(enter, Math.min(t1, t2));
+			exit = Math.min(exit, Math.max(t1, t2));
+		}
+		return enter <= exit ? Optional.of(new Vec3(a[0] + d[0] * enter, a[1] + d[1] * enter, a[2] + d[2] * enter)) : Optional.empty();
 	}
 }
