@@ -15,7 +15,7 @@ public interface Holder<T> {
 			}
 
 			public boolean m_203373_(ResourceLocation other) {
-				return id.equals(other);
+				return java.util.Objects.equals(id, other);
 			}
 		};
 	}

@@ -16,6 +16,8 @@ public class TagKey<T> {
 	/** The vanilla tags that the mod reads: the stand-in's own data. */
 	private static final Map<String, String[]> VANILLA = Map.of(
 			"blocks/minecraft:campfires", new String[]{"minecraft:campfire", "minecraft:soul_campfire"},
+			"blocks/minecraft:dirt", new String[]{"minecraft:dirt", "minecraft:grass_block", "minecraft:podzol", "minecraft:coarse_dirt", "minecraft:mycelium", "minecraft:rooted_dirt",
+					"minecraft:moss_block", "minecraft:mud", "minecraft:muddy_mangrove_roots"},
 			"items/minecraft:piglin_loved", new String[]{"minecraft:gold_block", "minecraft:gilded_blackstone", "minecraft:light_weighted_pressure_plate", "minecraft:gold_ingot",
 					"minecraft:bell", "minecraft:clock", "minecraft:golden_carrot", "minecraft:glistering_melon_slice", "minecraft:golden_apple", "minecraft:enchanted_golden_apple",
 					"minecraft:golden_helmet", "minecraft:golden_chestplate", "minecraft:golden_leggings", "minecraft:golden_boots", "minecraft:golden_horse_armor", "minecraft:golden_sword",

@@ -2,13 +2,22 @@
 package net.minecraft.world.level.levelgen.feature;
 import com.mojang.serialization.Codec;
 
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
+import net.minecraft.world.level.levelgen.feature.configurations.SimpleBlockConfiguration;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public abstract class Feature<FC extends FeatureConfiguration> {
+	public static final Feature<SimpleBlockConfiguration> f_65741_ = register("simple_block", new SimpleBlockFeature(Codec.of(SimpleBlockConfiguration.class)));
 	private final Codec<FC> codec;
 
 	public Feature(Codec<FC> codec) {
 		this.codec = codec;
+	}
+
+	private static <C extends FeatureConfiguration, F extends Feature<C>> F register(String id, F feature) {
+		ForgeRegistries.FEATURES.register(new ResourceLocation(id), feature);
+		return feature;
 	}
 
 	public Codec<FC> m_65781_() {
