@@ -1,0 +1,12 @@
+package net.peldafen.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.SwordItem;
+import net.minecraft.world.item.Tiers;
+import net.peldafen.init.PyromancerModTabs;
+
+public class DiamondMaceItem extends SwordItem {
+	public DiamondMaceItem() {
+		super(Tiers.DIAMOND, 3, -2.4f, new Item.Properties().m_41491_(PyromancerModTabs.TAB_PYROMANCER_TAB));
+	}
+}

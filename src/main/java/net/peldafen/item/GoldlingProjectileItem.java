@@ -1,0 +1,13 @@
+package net.peldafen.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+/**
+ * The item the Goldling's projectile is drawn as. It has no tab.
+ */
+public class GoldlingProjectileItem extends Item {
+	public GoldlingProjectileItem() {
+		super(new Item.Properties().m_41491_(null).m_41487_(64).m_41497_(Rarity.COMMON));
+	}
+}

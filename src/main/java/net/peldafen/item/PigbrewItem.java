@@ -1,0 +1,11 @@
+package net.peldafen.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+import net.peldafen.init.PyromancerModTabs;
+
+public class PigbrewItem extends Item {
+	public PigbrewItem() {
+		super(new Item.Properties().m_41491_(PyromancerModTabs.TAB_PYROMANCER_TAB).m_41487_(64).m_41497_(Rarity.COMMON));
+	}
+}

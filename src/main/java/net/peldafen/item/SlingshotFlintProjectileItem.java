@@ -1,0 +1,13 @@
+package net.peldafen.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+/**
+ * The item the slingshot's flint shot is drawn as. It has no tab.
+ */
+public class SlingshotFlintProjectileItem extends Item {
+	public SlingshotFlintProjectileItem() {
+		super(new Item.Properties().m_41491_(null).m_41487_(64).m_41497_(Rarity.COMMON));
+	}
+}
