@@ -192,6 +192,11 @@ public abstract class LivingEntity extends Entity {
 		return armour;
 	}
 
+	/** Adults: ageable mobs say otherwise. */
+	public boolean m_6162_() {
+		return false;
+	}
+
 	// rotation
 
 	@Override

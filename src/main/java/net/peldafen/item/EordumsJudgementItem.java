@@ -24,6 +24,14 @@ public class EordumsJudgementItem extends Item {
 	}
 
 	/**
+	 * Use lasts until released, so that m_5551_ is reached; with no duration, use never started.
+	 */
+	@Override
+	public int m_8105_(ItemStack itemstack) {
+		return 72000;
+	}
+
+	/**
 	 * There is no side check, so the procedure runs with whichever world this is called on. The
 	 * holder returned is super's, unchanged.
 	 */
