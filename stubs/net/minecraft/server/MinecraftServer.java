@@ -6,6 +6,7 @@ import java.util.Map;
 import java.util.Queue;
 import java.util.function.BooleanSupplier;
 
+import net.minecraft.commands.Commands;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.players.PlayerList;
@@ -21,6 +22,8 @@ public class MinecraftServer {
 	private final PlayerList playerList = new PlayerList();
 	private final Queue<Runnable> tasks = new ArrayDeque<>();
 	private final GameRules gameRules = new GameRules();
+	private final Commands commands = new Commands();
+	private final ServerAdvancementManager advancements = new ServerAdvancementManager();
 	private int tickCount;
 
 	/** An overworld and a Nether, sharing one set of game rules, as the game's server holds. */
@@ -47,6 +50,14 @@ public class MinecraftServer {
 
 	public GameRules m_129900_() {
 		return gameRules;
+	}
+
+	public Commands m_129892_() {
+		return commands;
+	}
+
+	public ServerAdvancementManager m_129889_() {
+		return advancements;
 	}
 
 	public int m_129921_() {

@@ -30,6 +30,8 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.storage.LevelData;
 import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityJoinLevelEvent;
 
@@ -144,6 +146,35 @@ public abstract class Level implements LevelAccessor {
 			BlockState s = m_8055_(n);
 			s.m_60734_().m_6861_(s, this, n, from, pos, false);
 		}
+	}
+
+	/** Walks the ray block by block (full-cube shapes) to the first block the context stops at. */
+	public BlockHitResult m_45547_(ClipContext c) {
+		Vec3 from = c.m_45702_(), d = c.m_45693_().m_82546_(from);
+		double[] p = {from.f_82479_, from.f_82480_, from.f_82481_}, dir = {d.f_82479_, d.f_82480_, d.f_82481_}, tMax = new double[3], tDelta = new double[3];
+		int[] cell = new int[3], step = new int[3];
+		for (int i = 0; i < 3; i++) {
+			cell[i] = (int) Math.floor(p[i]);
+			step[i] = (int) Math.signum(dir[i]);
+			tDelta[i] = step[i] == 0 ? Double.POSITIVE_INFINITY : 1 / Math.abs(dir[i]);
+			tMax[i] = step[i] == 0 ? Double.POSITIVE_INFINITY : (step[i] > 0 ? cell[i] + 1 - p[i] : p[i] - cell[i]) * tDelta[i];
+		}
+		Direction[][] faces = {{Direction.EAST, Direction.WEST}, {Direction.UP, Direction.DOWN}, {Direction.SOUTH, Direction.NORTH}};
+		double t = 0;
+		int axis = -1;
+		while (t <= 1) {
+			BlockPos pos = new BlockPos(cell[0], cell[1], cell[2]);
+			if (c.stopsAt(m_8055_(pos))) {
+				int a = axis >= 0 ? axis : 1;
+				return new BlockHitResult(from.m_82549_(d.m_82490_(t)), faces[a][step[a] > 0 ? 1 : 0], pos, false);
+			}
+			axis = tMax[0] < tMax[1] ? (tMax[0] < tMax[2] ? 0 : 2) : (tMax[1] < tMax[2] ? 1 : 2);
+			t = tMax[axis];
+			cell[axis] += step[axis];
+			tMax[axis] += tDelta[axis];
+		}
+		Vec3 to = c.m_45693_();
+		return BlockHitResult.m_82426_(to, Direction.UP, new BlockPos(to.f_82479_, to.f_82480_, to.f_82481_));
 	}
 
 	/** The positions that hold a block other than air. */

@@ -1,0 +1,7 @@
+/** Stand-in for Minecraft's ItemSupplier (the host): only what this mod calls. */
+package net.minecraft.world.entity.projectile;
+import net.minecraft.world.item.ItemStack;
+
+public interface ItemSupplier {
+	ItemStack m_7846_();
+}
