@@ -21,6 +21,7 @@ public class MinecraftServer {
 	private final PlayerList playerList = new PlayerList();
 	private final Queue<Runnable> tasks = new ArrayDeque<>();
 	private final GameRules gameRules = new GameRules();
+	private final ServerAdvancementManager advancements = new ServerAdvancementManager();
 	private int tickCount;
 
 	/** An overworld and a Nether, sharing one set of game rules, as the game's server holds. */
@@ -43,6 +44,10 @@ public class MinecraftServer {
 
 	public PlayerList m_6846_() {
 		return playerList;
+	}
+
+	public ServerAdvancementManager m_129889_() {
+		return advancements;
 	}
 
 	public GameRules m_129900_() {

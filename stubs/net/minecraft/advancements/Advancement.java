@@ -1,0 +1,24 @@
+/** Stand-in for Minecraft's Advancement (the host): only what this mod calls. */
+package net.minecraft.advancements;
+import java.util.List;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class Advancement {
+	private final ResourceLocation id;
+	private final List<String> criteria;
+
+	public Advancement(ResourceLocation id, List<String> criteria) {
+		this.id = id;
+		this.criteria = criteria;
+	}
+
+	public ResourceLocation m_138327_() {
+		return id;
+	}
+
+	/** The names of its criteria (plain). */
+	public List<String> criteria() {
+		return criteria;
+	}
+}
