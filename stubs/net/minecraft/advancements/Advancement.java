@@ -1,14 +1,14 @@
 /** Stand-in for Minecraft's Advancement (the host): only what this mod calls. */
 package net.minecraft.advancements;
-import java.util.Set;
+import java.util.List;
 
 import net.minecraft.resources.ResourceLocation;
 
 public class Advancement {
 	private final ResourceLocation id;
-	private final Set<String> criteria;
+	private final List<String> criteria;
 
-	public Advancement(ResourceLocation id, Set<String> criteria) {
+	public Advancement(ResourceLocation id, List<String> criteria) {
 		this.id = id;
 		this.criteria = criteria;
 	}
@@ -17,7 +17,8 @@ public class Advancement {
 		return id;
 	}
 
-	public Set<String> criteria() {
+	/** The names of its criteria (plain). */
+	public List<String> criteria() {
 		return criteria;
 	}
 }

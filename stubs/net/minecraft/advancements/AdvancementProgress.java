@@ -1,29 +1,25 @@
 /** Stand-in for Minecraft's AdvancementProgress (the host): only what this mod calls. */
 package net.minecraft.advancements;
 import java.util.ArrayList;
-import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Set;
 
 public class AdvancementProgress {
-	private final Set<String> criteria;
-	private final Set<String> done = new LinkedHashSet<>();
+	private final List<String> remaining;
 
-	public AdvancementProgress(Set<String> criteria) {
-		this.criteria = criteria;
+	public AdvancementProgress(Advancement advancement) {
+		this.remaining = new ArrayList<>(advancement.criteria());
 	}
 
+	/** Done when every criterion is met (the plainest requirement: all of them). */
 	public boolean m_8193_() {
-		return !criteria.isEmpty() && done.containsAll(criteria);
+		return remaining.isEmpty();
 	}
 
 	public Iterable<String> m_8219_() {
-		List<String> left = new ArrayList<>(criteria);
-		left.removeAll(done);
-		return left;
+		return new ArrayList<>(remaining);
 	}
 
 	public boolean m_8196_(String criterion) {
-		return criteria.contains(criterion) && done.add(criterion);
+		return remaining.remove(criterion);
 	}
 }

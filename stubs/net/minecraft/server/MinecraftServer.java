@@ -48,16 +48,16 @@ public class MinecraftServer {
 		return playerList;
 	}
 
-	public GameRules m_129900_() {
-		return gameRules;
-	}
-
 	public Commands m_129892_() {
 		return commands;
 	}
 
 	public ServerAdvancementManager m_129889_() {
 		return advancements;
+	}
+
+	public GameRules m_129900_() {
+		return gameRules;
 	}
 
 	public int m_129921_() {
