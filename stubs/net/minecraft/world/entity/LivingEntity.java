@@ -197,6 +197,11 @@ public abstract class LivingEntity extends Entity {
 		return armour;
 	}
 
+	/** Adults: ageable mobs say otherwise. */
+	public boolean m_6162_() {
+		return false;
+	}
+
 	// rotation
 
 	@Override

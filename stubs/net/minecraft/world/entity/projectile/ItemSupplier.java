@@ -1,4 +1,4 @@
-/** Stand-in for Minecraft's ItemSupplier (the host): a thrown entity that shows an item. */
+/** Stand-in for Minecraft's ItemSupplier (the host): only what this mod calls. */
 package net.minecraft.world.entity.projectile;
 import net.minecraft.world.item.ItemStack;
 
