@@ -16,54 +16,54 @@ public class UnburnedAttackChangerProcedure {
 		if (entity == null)
 			return;
 		double x_var = 0;
-		entity.getPersistentData().putDouble("cd", 0);
-		entity.getPersistentData().putDouble("attack", 0);
+		entity.getPersistentData().m_128347_("cd", 0);
+		entity.getPersistentData().m_128347_("attack", 0);
 		// Pick a random attack: 1 leap, 2 bodun, 3 stomp, 4 meat
-		while (entity.getPersistentData().getDouble("attack") == 0) {
+		while (entity.getPersistentData().m_128459_("attack") == 0) {
 			// Since "attack" was just reset to 0, every inequality check passes and the loop runs
 			// once. Resulting odds are leap 0.5×0.6 = 0.3, bodun 0.5×0.4 = 0.2, stomp 0.5×0.8 =
 			// 0.4 and meat 0.5×0.2 = 0.1.
 			if (Math.random() < 0.5) {
 				if (Math.random() < 0.6) {
-					if (entity.getPersistentData().getDouble("attack") != 1) {
-						entity.getPersistentData().putDouble("attack", 1);
+					if (entity.getPersistentData().m_128459_("attack") != 1) {
+						entity.getPersistentData().m_128347_("attack", 1);
 					}
 				} else {
-					if (entity.getPersistentData().getDouble("attack") != 2) {
-						entity.getPersistentData().putDouble("attack", 2);
+					if (entity.getPersistentData().m_128459_("attack") != 2) {
+						entity.getPersistentData().m_128347_("attack", 2);
 						if (world instanceof Level _level) {
 							// On the server a null player makes the sound reach everyone nearby.
 							// On the client it plays only locally.
-							if (!_level.isClientSide()) {
-								_level.playSound(null, new BlockPos(x, y, z), (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("pyromancer:unburned_growl"))), SoundSource.HOSTILE, 1, 1);
+							if (!_level.m_5776_()) {
+								_level.m_5594_(null, new BlockPos(x, y, z), (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("pyromancer:unburned_growl"))), SoundSource.HOSTILE, 1, 1);
 							} else {
-								_level.playLocalSound(x, y, z, (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("pyromancer:unburned_growl"))), SoundSource.HOSTILE, 1, 1, false);
+								_level.m_7785_(x, y, z, (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("pyromancer:unburned_growl"))), SoundSource.HOSTILE, 1, 1, false);
 							}
 						}
 					}
 				}
 			} else if (Math.random() < 0.8) {
-				if (entity.getPersistentData().getDouble("attack") != 3) {
-					entity.getPersistentData().putDouble("attack", 3);
+				if (entity.getPersistentData().m_128459_("attack") != 3) {
+					entity.getPersistentData().m_128347_("attack", 3);
 					if (world instanceof Level _level) {
-						if (!_level.isClientSide()) {
-							_level.playSound(null, new BlockPos(x, y, z),
+						if (!_level.m_5776_()) {
+							_level.m_5594_(null, new BlockPos(x, y, z),
 									(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("pyromancer:unburned_stomp"))), SoundSource.HOSTILE, 1, 1);
 						} else {
-							_level.playLocalSound(x, y, z, (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("pyromancer:unburned_stomp"))),
+							_level.m_7785_(x, y, z, (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("pyromancer:unburned_stomp"))),
 									SoundSource.HOSTILE, 1, 1, false);
 						}
 					}
 				}
 			} else {
-				if (entity.getPersistentData().getDouble("attack") != 4) {
-					entity.getPersistentData().putDouble("attack", 4);
+				if (entity.getPersistentData().m_128459_("attack") != 4) {
+					entity.getPersistentData().m_128347_("attack", 4);
 					if (world instanceof Level _level) {
-						if (!_level.isClientSide()) {
-							_level.playSound(null, new BlockPos(x, y, z), (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("pyromancer:unburned_meat"))),
+						if (!_level.m_5776_()) {
+							_level.m_5594_(null, new BlockPos(x, y, z), (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("pyromancer:unburned_meat"))),
 									SoundSource.HOSTILE, 1, 1);
 						} else {
-							_level.playLocalSound(x, y, z, (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("pyromancer:unburned_meat"))),
+							_level.m_7785_(x, y, z, (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("pyromancer:unburned_meat"))),
 									SoundSource.HOSTILE, 1, 1, false);
 						}
 					}

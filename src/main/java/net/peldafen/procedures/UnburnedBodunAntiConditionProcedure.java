@@ -11,7 +11,7 @@ public class UnburnedBodunAntiConditionProcedure {
 		if (entity == null)
 			return false;
 		boolean anti_bodun = false;
-		anti_bodun = entity.getPersistentData().getDouble("attack") != 2;
+		anti_bodun = entity.getPersistentData().m_128459_("attack") != 2;
 		return anti_bodun;
 	}
 }

@@ -11,7 +11,7 @@ public class UnburnedBodunConditionProcedure {
 		if (entity == null)
 			return false;
 		boolean bodun = false;
-		bodun = entity.getPersistentData().getDouble("attack") == 2;
+		bodun = entity.getPersistentData().m_128459_("attack") == 2;
 		return bodun;
 	}
 }

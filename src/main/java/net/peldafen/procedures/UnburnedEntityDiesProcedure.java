@@ -15,31 +15,31 @@ public class UnburnedEntityDiesProcedure {
 	 * blade at the given spot. This happens only on the server.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		ItemStack book = ItemStack.EMPTY;
+		ItemStack book = ItemStack.f_41583_;
 		for (int index0 = 0; index0 < (int) (16); index0++) {
 			if (world instanceof Level _level) {
-				if (!_level.isClientSide()) {
+				if (!_level.m_5776_()) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(PyromancerModItems.MOLTEN_PYROWOOD.get()));
 					// A 10 tick pickup delay applies to every dropped item.
-					entityToSpawn.setPickUpDelay(10);
-					_level.addFreshEntity(entityToSpawn);
+					entityToSpawn.m_32010_(10);
+					_level.m_7967_(entityToSpawn);
 				}
 			}
 		}
-		book = new ItemStack(Items.ENCHANTED_BOOK);
-		book.enchant(PyromancerModEnchantments.ASHEN_PAGES.get(), 1);
+		book = new ItemStack(Items.f_42690_);
+		book.m_41663_(PyromancerModEnchantments.ASHEN_PAGES.get(), 1);
 		if (world instanceof Level _level) {
-			if (!_level.isClientSide()) {
+			if (!_level.m_5776_()) {
 				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, book);
-				entityToSpawn.setPickUpDelay(10);
-				_level.addFreshEntity(entityToSpawn);
+				entityToSpawn.m_32010_(10);
+				_level.m_7967_(entityToSpawn);
 			}
 		}
 		if (world instanceof Level _level) {
-			if (!_level.isClientSide()) {
+			if (!_level.m_5776_()) {
 				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(PyromancerModItems.BROKEN_EVIL_BLADE.get()));
-				entityToSpawn.setPickUpDelay(10);
-				_level.addFreshEntity(entityToSpawn);
+				entityToSpawn.m_32010_(10);
+				_level.m_7967_(entityToSpawn);
 			}
 		}
 	}

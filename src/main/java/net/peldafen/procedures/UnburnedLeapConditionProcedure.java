@@ -11,7 +11,7 @@ public class UnburnedLeapConditionProcedure {
 		if (entity == null)
 			return false;
 		boolean leap = false;
-		leap = entity.getPersistentData().getDouble("attack") == 1;
+		leap = entity.getPersistentData().m_128459_("attack") == 1;
 		return leap;
 	}
 }

@@ -20,36 +20,36 @@ public class UnburnedOnEntityTickUpdateProcedure {
 		// therefore use the position from a second earlier.
 		PyromancerMod.queueServerWork(20, () -> {
 			// Health at or above half gives smoke, below half gives flame.
-			if ((entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) >= (entity instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1) / 2) {
+			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) >= (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 2) {
 				if (world instanceof ServerLevel _level)
-					_level.sendParticles(ParticleTypes.SMOKE, x + 0.6, (y + 2.1), (z + 0.6), 5, 0.6, 3.1, 0.6, 0);
+					_level.m_8767_(ParticleTypes.f_123762_, x + 0.6, (y + 2.1), (z + 0.6), 5, 0.6, 3.1, 0.6, 0);
 			} else {
 				if (world instanceof ServerLevel _level)
-					_level.sendParticles(ParticleTypes.FLAME, x + 0.6, (y + 2.1), (z + 0.6), 8, 0.6, 3.1, 0.6, 0.5);
+					_level.m_8767_(ParticleTypes.f_123744_, x + 0.6, (y + 2.1), (z + 0.6), 8, 0.6, 3.1, 0.6, 0.5);
 			}
 			// Attack 4 resolves immediately to stomp 0.3, leap 0.7×0.5 = 0.35 or bodun 0.35. It
 			// then hops with vertical speed 0.7 and summons souls.
-			if (entity.getPersistentData().getDouble("attack") == 4) {
+			if (entity.getPersistentData().m_128459_("attack") == 4) {
 				if (Math.random() < 0.3) {
-					entity.getPersistentData().putDouble("attack", 3);
+					entity.getPersistentData().m_128347_("attack", 3);
 				} else if (Math.random() < 0.5) {
-					entity.getPersistentData().putDouble("attack", 1);
+					entity.getPersistentData().m_128347_("attack", 1);
 				} else {
-					entity.getPersistentData().putDouble("attack", 2);
+					entity.getPersistentData().m_128347_("attack", 2);
 				}
-				entity.setDeltaMovement(new Vec3(entity.getDeltaMovement().x(), 0.7, entity.getLookAngle().z));
+				entity.m_20256_(new Vec3(entity.m_20184_().m_7096_(), 0.7, entity.m_20154_().f_82481_));
 				UnburnedSoulSummonProcedure.execute(world, x, y, z);
 			}
 			// Attacks change more often once health is at half or below
-			entity.getPersistentData().putDouble("cd", (entity.getPersistentData().getDouble("cd") + 1));
+			entity.getPersistentData().m_128347_("cd", (entity.getPersistentData().m_128459_("cd") + 1));
 			// Exactly half health uses the 80 threshold. The test is equality, so "cd" must land
 			// on the value exactly.
-			if ((entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) > (entity instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1) / 2
-					&& entity.getPersistentData().getDouble("cd") == 100
-					|| (entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) <= (entity instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1) / 2
-							&& entity.getPersistentData().getDouble("cd") == 80) {
+			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 2
+					&& entity.getPersistentData().m_128459_("cd") == 100
+					|| (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) <= (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 2
+							&& entity.getPersistentData().m_128459_("cd") == 80) {
 				UnburnedAttackChangerProcedure.execute(world, x, y, z, entity);
-				entity.getPersistentData().putDouble("cd", 0);
+				entity.getPersistentData().m_128347_("cd", 0);
 			}
 		});
 	}

@@ -22,28 +22,28 @@ public class UnburnedOnInitialEntitySpawnProcedure {
 		// Invulnerability is cleared again at the end of this same call, before the queued launch
 		// runs.
 		if (entity instanceof Player _player) {
-			_player.getAbilities().invulnerable = true;
-			_player.onUpdateAbilities();
+			_player.m_150110_().f_35934_ = true;
+			_player.m_6885_();
 		}
 		{
 			Entity _ent = entity;
-			_ent.teleportTo(x, (y - 3), z);
+			_ent.m_6021_(x, (y - 3), z);
 			// A server player is also moved through its connection so the client sees the new
 			// position.
 			if (_ent instanceof ServerPlayer _serverPlayer)
-				_serverPlayer.connection.teleport(x, (y - 3), z, _ent.getYRot(), _ent.getXRot());
+				_serverPlayer.f_8906_.m_9774_(x, (y - 3), z, _ent.m_146908_(), _ent.m_146909_());
 		}
-		entity.setDeltaMovement(new Vec3(0, 0, 0));
+		entity.m_20256_(new Vec3(0, 0, 0));
 		if (entity instanceof LivingEntity _entity) {
-			_entity.addEffect(new MobEffectInstance(MobEffects.MOVEMENT_SLOWDOWN, 60, 255, false, false));
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 60, 255, false, false));
 		}
 		// Launch upwards after two seconds
 		PyromancerMod.queueServerWork(40, () -> {
-			entity.setDeltaMovement(new Vec3(0, 1.5, 0));
+			entity.m_20256_(new Vec3(0, 1.5, 0));
 		});
 		if (entity instanceof Player _player) {
-			_player.getAbilities().invulnerable = false;
-			_player.onUpdateAbilities();
+			_player.m_150110_().f_35934_ = false;
+			_player.m_6885_();
 		}
 	}
 }

@@ -27,7 +27,7 @@ public class UnburnedSoulSummonProcedure {
 			for (int index1 = 0; index1 < (int) (15); index1++) {
 				z_var = 7;
 				for (int index2 = 0; index2 < (int) (15); index2++) {
-					if (world.getBlockState(new BlockPos(x + x_var, y + y_var, z + z_var)).getBlock() == Blocks.AIR) {
+					if (world.m_8055_(new BlockPos(x + x_var, y + y_var, z + z_var)).m_60734_() == Blocks.f_50016_) {
 						// Combined spawn chance is 0.1×0.1×0.4 = 0.004 per air block, about 13.5
 						// souls if the whole cube is air. Souls spawn only on a ServerLevel.
 						if (Math.random() < 0.1) {
@@ -35,13 +35,13 @@ public class UnburnedSoulSummonProcedure {
 								if (Math.random() < 0.4) {
 									if (world instanceof ServerLevel _level) {
 										Entity entityToSpawn = new ScorchingSoulEntity(PyromancerModEntities.SCORCHING_SOUL.get(), _level);
-										entityToSpawn.moveTo(x + x_var, y + y_var, z + z_var, 0, 0);
-										entityToSpawn.setYBodyRot(0);
-										entityToSpawn.setYHeadRot(0);
-										entityToSpawn.setDeltaMovement(0, 0.1, 0);
+										entityToSpawn.m_7678_(x + x_var, y + y_var, z + z_var, 0, 0);
+										entityToSpawn.m_5618_(0);
+										entityToSpawn.m_5616_(0);
+										entityToSpawn.m_20334_(0, 0.1, 0);
 										if (entityToSpawn instanceof Mob _mobToSpawn)
-											_mobToSpawn.finalizeSpawn(_level, world.getCurrentDifficultyAt(entityToSpawn.blockPosition()), MobSpawnType.MOB_SUMMONED, null, null);
-										world.addFreshEntity(entityToSpawn);
+											_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
+										world.m_7967_(entityToSpawn);
 									}
 								}
 							}

@@ -11,7 +11,7 @@ public class UnburnedStompConditionProcedure {
 		if (entity == null)
 			return false;
 		boolean stomp = false;
-		stomp = entity.getPersistentData().getDouble("attack") == 3;
+		stomp = entity.getPersistentData().m_128459_("attack") == 3;
 		return stomp;
 	}
 }
