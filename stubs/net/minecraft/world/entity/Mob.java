@@ -12,6 +12,7 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.GoalSelector;
+import net.minecraft.world.entity.ai.navigation.PathNavigation;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.item.enchantment.Enchantments;
@@ -21,6 +22,7 @@ import net.minecraft.world.level.ServerLevelAccessor;
 public abstract class Mob extends LivingEntity {
 	public final GoalSelector f_21345_;
 	public final GoalSelector f_21346_;
+	private final PathNavigation navigation = new PathNavigation(this);
 	private final Map<EquipmentSlot, Float> dropChances = new EnumMap<>(EquipmentSlot.class);
 	private LivingEntity target;
 	private boolean persistenceRequired;
@@ -44,6 +46,11 @@ public abstract class Mob extends LivingEntity {
 	protected void m_6140_() {
 		f_21346_.m_25373_();
 		f_21345_.m_25373_();
+		navigation.m_7638_();
+	}
+
+	public PathNavigation m_21573_() {
+		return navigation;
 	}
 
 	@Nullable

@@ -1,0 +1,21 @@
+/** Stand-in for Minecraft's HurtByTargetGoal (the host): target whoever last hurt the mob. */
+package net.minecraft.world.entity.ai.goal.target;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.PathfinderMob;
+
+public class HurtByTargetGoal extends TargetGoal {
+	public HurtByTargetGoal(PathfinderMob mob, Class<?>... toIgnoreDamage) {
+		super(mob);
+	}
+
+	@Override
+	public boolean m_8036_() {
+		LivingEntity attacker = f_26135_.m_21188_();
+		return attacker != null && attacker != f_26135_.m_5448_() && attacker.m_6084_();
+	}
+
+	@Override
+	public void m_8056_() {
+		f_26135_.m_6710_(f_26135_.m_21188_());
+	}
+}

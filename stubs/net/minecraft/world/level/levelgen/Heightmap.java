@@ -1,0 +1,7 @@
+/** Stand-in for Minecraft's Heightmap (the host): only what this mod calls. */
+package net.minecraft.world.level.levelgen;
+public class Heightmap {
+	public enum Types {
+		MOTION_BLOCKING_NO_LEAVES
+	}
+}
