@@ -1,6 +1,7 @@
 /** Stand-in for Minecraft's ServerPlayer (the host): only what this mod calls. */
 package net.minecraft.server.level;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.PlayerAdvancements;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraft.world.entity.player.Player;
 
@@ -8,6 +9,7 @@ public class ServerPlayer extends Player {
 	public final MinecraftServer f_8924_;
 	public final ServerPlayerGameMode f_8941_;
 	public ServerGamePacketListenerImpl f_8906_;
+	private final PlayerAdvancements advancements = new PlayerAdvancements();
 
 	public ServerPlayer(MinecraftServer server, ServerLevel level, String name) {
 		super(level, name);
@@ -19,6 +21,10 @@ public class ServerPlayer extends Player {
 	/** Nothing disconnects a player here. */
 	public boolean m_9232_() {
 		return false;
+	}
+
+	public PlayerAdvancements m_8960_() {
+		return advancements;
 	}
 
 	public ServerLevel m_9236_() {

@@ -1,4 +1,17 @@
-/** Stand-in for Minecraft's MenuType (the host): only what this mod calls. */
+/** Stand-in for Minecraft's MenuType (the host): only what this mod calls. Made through Forge's IForgeMenuType, it builds the client's menu from the opening buffer. */
 package net.minecraft.world.inventory;
-public class MenuType<T> {
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraftforge.network.IContainerFactory;
+
+public class MenuType<T extends AbstractContainerMenu> {
+	private final IContainerFactory<T> factory;
+
+	public MenuType(IContainerFactory<T> factory) {
+		this.factory = factory;
+	}
+
+	public T create(int windowId, Inventory playerInv, FriendlyByteBuf extraData) {
+		return factory.create(windowId, playerInv, extraData);
+	}
 }
