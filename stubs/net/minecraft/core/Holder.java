@@ -7,6 +7,19 @@ public interface Holder<T> {
 
 	boolean m_203373_(ResourceLocation id);
 
+	/** A holder for a value with no id (an inline one). */
+	static <T> Holder<T> m_205709_(T value) {
+		return new Holder<T>() {
+			public T m_203334_() {
+				return value;
+			}
+
+			public boolean m_203373_(ResourceLocation other) {
+				return false;
+			}
+		};
+	}
+
 	/** A holder for a registered value and its id. */
 	static <T> Holder<T> of(ResourceLocation id, T value) {
 		return new Holder<T>() {

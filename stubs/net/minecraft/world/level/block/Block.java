@@ -76,6 +76,10 @@ public class Block extends BlockBehaviour implements ItemLike {
 		return 0;
 	}
 
+	public int getFireSpreadSpeed(BlockState state, BlockGetter level, BlockPos pos, Direction direction) {
+		return 0;
+	}
+
 	@Override
 	public String toString() {
 		return "Block{" + net.minecraftforge.registries.ForgeRegistries.BLOCKS.getKey(this) + "}";

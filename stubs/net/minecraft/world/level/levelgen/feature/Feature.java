@@ -2,9 +2,13 @@
 package net.minecraft.world.level.levelgen.feature;
 import com.mojang.serialization.Codec;
 
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
+import net.minecraft.world.level.levelgen.feature.configurations.SimpleBlockConfiguration;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public abstract class Feature<FC extends FeatureConfiguration> {
+	public static final Feature<SimpleBlockConfiguration> f_65741_ = register("simple_block", new SimpleBlockFeature(Codec.of(SimpleBlockConfiguration.class)));
 	private final Codec<FC> codec;
 
 	public Feature(Codec<FC> codec) {
@@ -13,6 +17,11 @@ public abstract class Feature<FC extends FeatureConfiguration> {
 
 	public Codec<FC> m_65781_() {
 		return codec;
+	}
+
+	private static <C extends FeatureConfiguration> Feature<C> register(String id, Feature<C> feature) {
+		ForgeRegistries.FEATURES.register(new ResourceLocation(id), feature);
+		return feature;
 	}
 
 	public abstract boolean m_142674_(FeaturePlaceContext<FC> context);

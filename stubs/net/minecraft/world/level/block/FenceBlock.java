@@ -1,0 +1,9 @@
+/** Stand-in for Minecraft's FenceBlock (the host): only what this mod calls. */
+package net.minecraft.world.level.block;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class FenceBlock extends Block {
+	public FenceBlock(BlockBehaviour.Properties properties) {
+		super(properties);
+	}
+}

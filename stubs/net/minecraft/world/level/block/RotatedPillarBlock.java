@@ -1,0 +1,9 @@
+/** Stand-in for Minecraft's RotatedPillarBlock (the host): only what this mod calls. */
+package net.minecraft.world.level.block;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class RotatedPillarBlock extends Block {
+	public RotatedPillarBlock(BlockBehaviour.Properties properties) {
+		super(properties);
+	}
+}

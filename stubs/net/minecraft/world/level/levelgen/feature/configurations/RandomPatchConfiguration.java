@@ -1,0 +1,21 @@
+/** Stand-in for Minecraft's RandomPatchConfiguration (the host): only what this mod calls. */
+package net.minecraft.world.level.levelgen.feature.configurations;
+import com.mojang.serialization.Codec;
+
+import net.minecraft.core.Holder;
+import net.minecraft.world.level.levelgen.placement.PlacedFeature;
+
+public class RandomPatchConfiguration implements FeatureConfiguration {
+	public static final Codec<RandomPatchConfiguration> f_67902_ = Codec.of(RandomPatchConfiguration.class);
+	public final int tries;
+	public final int xzSpread;
+	public final int ySpread;
+	public final Holder<PlacedFeature> feature;
+
+	public RandomPatchConfiguration(int tries, int xzSpread, int ySpread, Holder<PlacedFeature> feature) {
+		this.tries = tries;
+		this.xzSpread = xzSpread;
+		this.ySpread = ySpread;
+		this.feature = feature;
+	}
+}

@@ -1,0 +1,8 @@
+/** Stand-in for Minecraft's RuleTest (the host): only what this mod calls. */
+package net.minecraft.world.level.levelgen.structure.templatesystem;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.block.state.BlockState;
+
+public abstract class RuleTest {
+	public abstract boolean m_213865_(BlockState state, RandomSource random);
+}
