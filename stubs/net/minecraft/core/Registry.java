@@ -6,4 +6,6 @@ import net.minecraft.world.entity.EntityType;
 
 public abstract class Registry<T> {
 	public static final ResourceKey<Registry<EntityType<?>>> f_122903_ = ResourceKey.m_135788_(new ResourceLocation("entity_type"));
+
+	public abstract T m_6246_(ResourceKey<T> key);
 }

@@ -12,8 +12,11 @@ import net.minecraft.server.players.PlayerList;
 import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.biome.Biomes;
+import net.minecraft.world.level.levelgen.WorldGenSettings;
+import net.minecraft.world.level.storage.WorldData;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.server.ServerAboutToStartEvent;
 import net.minecraftforge.fml.LogicalSide;
 
 public class MinecraftServer {
@@ -22,11 +25,17 @@ public class MinecraftServer {
 	private final Queue<Runnable> tasks = new ArrayDeque<>();
 	private final GameRules gameRules = new GameRules();
 	private int tickCount;
+	private final WorldGenSettings worldGenSettings = WorldGenSettings.vanilla();
 
-	/** An overworld and a Nether, sharing one set of game rules, as the game's server holds. */
+	/** An overworld and a Nether, sharing one set of game rules, as the game's server holds. ServerAboutToStartEvent is posted first, as Forge does before the levels load. */
 	public MinecraftServer(long seed) {
+		MinecraftForge.EVENT_BUS.post(new ServerAboutToStartEvent(this));
 		levels.put(Level.f_46428_, new ServerLevel(this, Level.f_46428_, seed, Biomes.PLAINS, gameRules));
 		levels.put(Level.f_46429_, new ServerLevel(this, Level.f_46429_, seed, Biomes.NETHER_WASTES, gameRules));
+	}
+
+	public WorldData m_129910_() {
+		return () -> worldGenSettings;
 	}
 
 	public ServerLevel m_129783_() {

@@ -1,7 +1,9 @@
 /** Stand-in for Forge's RegistryObject (the host): only what this mod calls. */
 package net.minecraftforge.registries;
+import java.util.Optional;
 import java.util.function.Supplier;
 
+import net.minecraft.core.Holder;
 import net.minecraft.resources.ResourceLocation;
 
 public final class RegistryObject<T> implements Supplier<T> {
@@ -25,6 +27,10 @@ public final class RegistryObject<T> implements Supplier<T> {
 
 	public ResourceLocation getId() {
 		return id;
+	}
+
+	public Optional<Holder<T>> getHolder() {
+		return value == null ? Optional.empty() : Optional.of(Holder.of(id, value));
 	}
 
 	public boolean isPresent() {
