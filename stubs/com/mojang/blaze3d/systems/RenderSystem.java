@@ -1,0 +1,21 @@
+/** Stand-in for Mojang's RenderSystem (the host): only what this mod calls. */
+package com.mojang.blaze3d.systems;
+import net.minecraft.resources.ResourceLocation;
+
+/** Drawing is not rebuilt: these set nothing. */
+public class RenderSystem {
+	public static void m_157429_(float r, float g, float b, float a) {
+	}
+
+	public static void m_69478_() {
+	}
+
+	public static void m_69453_() {
+	}
+
+	public static void m_69461_() {
+	}
+
+	public static void m_157456_(int unit, ResourceLocation texture) {
+	}
+}
