@@ -96,7 +96,7 @@ public abstract class AbstractArrow extends Projectile {
 	private EntityHitResult findHitEntity(Vec3 from, Vec3 to) {
 		AABB path = new AABB(from, to).m_82400_(1.0);
 		Entity nearest = null;
-		for (Entity e : f_19853_.m_6249_(this, path, e -> m_5603_(e) && !pierced.contains(e)))
+		for (Entity e : f_19853_.m_6249_(this, path, e -> m_5603_(e) && e.m_6087_() && !pierced.contains(e)))
 			if (segmentHits(e.m_20191_().m_82400_(0.3), from, to) && (nearest == null || e.m_20238_(from) < nearest.m_20238_(from)))
 				nearest = e;
 		return nearest == null ? null : new EntityHitResult(nearest);
