@@ -1,0 +1,17 @@
+/** Stand-in for Forge's RegisterParticleProvidersEvent (the host): only what this mod calls. */
+package net.minecraftforge.client.event;
+import net.minecraft.client.particle.ParticleEngine;
+import net.minecraft.client.particle.ParticleProvider;
+import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.core.particles.ParticleType;
+import net.minecraftforge.eventbus.api.Event;
+
+public class RegisterParticleProvidersEvent extends Event {
+	public <T extends ParticleOptions> void register(ParticleType<T> type, ParticleProvider<T> provider) {
+		ParticleEngine.PROVIDERS.put(type, provider);
+	}
+
+	public <T extends ParticleOptions> void register(ParticleType<T> type, ParticleEngine.SpriteParticleRegistration<T> registration) {
+		ParticleEngine.PROVIDERS.put(type, registration.m_107419_(ParticleEngine.spritesOf(type)));
+	}
+}

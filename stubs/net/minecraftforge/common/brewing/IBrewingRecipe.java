@@ -1,0 +1,11 @@
+/** Stand-in for Forge's IBrewingRecipe (the host): only what this mod calls. */
+package net.minecraftforge.common.brewing;
+import net.minecraft.world.item.ItemStack;
+
+public interface IBrewingRecipe {
+	boolean isInput(ItemStack input);
+
+	boolean isIngredient(ItemStack ingredient);
+
+	ItemStack getOutput(ItemStack input, ItemStack ingredient);
+}
