@@ -1,0 +1,9 @@
+/** Stand-in for Forge's ServerStartingEvent (the host): only what this mod calls. */
+package net.minecraftforge.event.server;
+import net.minecraft.server.MinecraftServer;
+
+public class ServerStartingEvent extends ServerLifecycleEvent {
+	public ServerStartingEvent(MinecraftServer server) {
+		super(server);
+	}
+}
