@@ -7,19 +7,6 @@ public interface Holder<T> {
 
 	boolean m_203373_(ResourceLocation id);
 
-	/** A holder for a value with no id (an inline one). */
-	static <T> Holder<T> m_205709_(T value) {
-		return new Holder<T>() {
-			public T m_203334_() {
-				return value;
-			}
-
-			public boolean m_203373_(ResourceLocation other) {
-				return false;
-			}
-		};
-	}
-
 	/** A holder for a registered value and its id. */
 	static <T> Holder<T> of(ResourceLocation id, T value) {
 		return new Holder<T>() {
@@ -28,7 +15,7 @@ public interface Holder<T> {
 			}
 
 			public boolean m_203373_(ResourceLocation other) {
-				return id.equals(other);
+				return java.util.Objects.equals(id, other);
 			}
 		};
 	}

@@ -6,6 +6,7 @@ import java.util.Map;
 import java.util.Queue;
 import java.util.function.BooleanSupplier;
 
+import net.minecraft.commands.Commands;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.players.PlayerList;
@@ -16,7 +17,6 @@ import net.minecraft.world.level.levelgen.WorldGenSettings;
 import net.minecraft.world.level.storage.WorldData;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
-import net.minecraftforge.event.server.ServerAboutToStartEvent;
 import net.minecraftforge.fml.LogicalSide;
 
 public class MinecraftServer {
@@ -24,12 +24,13 @@ public class MinecraftServer {
 	private final PlayerList playerList = new PlayerList();
 	private final Queue<Runnable> tasks = new ArrayDeque<>();
 	private final GameRules gameRules = new GameRules();
+	private final Commands commands = new Commands();
+	private final ServerAdvancementManager advancements = new ServerAdvancementManager();
 	private int tickCount;
 	private final WorldGenSettings worldGenSettings = WorldGenSettings.vanilla();
 
-	/** An overworld and a Nether, sharing one set of game rules, as the game's server holds. ServerAboutToStartEvent is posted first, as Forge does before the levels load. */
+	/** An overworld and a Nether, sharing one set of game rules, as the game's server holds. */
 	public MinecraftServer(long seed) {
-		MinecraftForge.EVENT_BUS.post(new ServerAboutToStartEvent(this));
 		levels.put(Level.f_46428_, new ServerLevel(this, Level.f_46428_, seed, Biomes.PLAINS, gameRules));
 		levels.put(Level.f_46429_, new ServerLevel(this, Level.f_46429_, seed, Biomes.NETHER_WASTES, gameRules));
 	}
@@ -52,6 +53,14 @@ public class MinecraftServer {
 
 	public PlayerList m_6846_() {
 		return playerList;
+	}
+
+	public Commands m_129892_() {
+		return commands;
+	}
+
+	public ServerAdvancementManager m_129889_() {
+		return advancements;
 	}
 
 	public GameRules m_129900_() {

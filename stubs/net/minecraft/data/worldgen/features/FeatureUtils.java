@@ -9,6 +9,7 @@ import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 import net.minecraft.world.level.levelgen.feature.Feature;
 import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
 import net.minecraft.world.level.levelgen.feature.configurations.RandomPatchConfiguration;
+import net.minecraft.world.level.levelgen.placement.BlockPredicateFilter;
 import net.minecraft.world.level.levelgen.placement.PlacedFeature;
 
 public class FeatureUtils {
@@ -16,8 +17,9 @@ public class FeatureUtils {
 		return Holder.of(new ResourceLocation(id), new ConfiguredFeature<>(feature, config));
 	}
 
-	/** A patch of tries attempts, 7 blocks across and 3 up or down, each placing the feature where the block is empty (the whitelist is not kept). */
-	public static <FC extends FeatureConfiguration, F extends Feature<FC>> RandomPatchConfiguration m_206480_(F feature, FC config, List<Block> whitelist, int tries) {
-		return new RandomPatchConfiguration(tries, 7, 3, Holder.m_205709_(new PlacedFeature(Holder.m_205709_(new ConfiguredFeature<>(feature, config)), List.of())));
+	/** tries attempts, spread 7 across and 3 up, of the feature where there is air (on the given blocks, if any). */
+	public static <FC extends FeatureConfiguration, F extends Feature<FC>> RandomPatchConfiguration m_206480_(F feature, FC config, List<Block> blocks, int tries) {
+		PlacedFeature placed = new PlacedFeature(Holder.<ConfiguredFeature<?, ?>>of(null, new ConfiguredFeature<>(feature, config)), List.of(BlockPredicateFilter.onlyInAirOn(blocks)));
+		return new RandomPatchConfiguration(tries, 7, 3, Holder.of(null, placed));
 	}
 }

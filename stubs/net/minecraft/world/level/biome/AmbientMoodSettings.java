@@ -3,10 +3,10 @@ package net.minecraft.world.level.biome;
 import net.minecraft.sounds.SoundEvent;
 
 public class AmbientMoodSettings {
-	public final SoundEvent soundEvent;
-	public final int tickDelay;
-	public final int blockSearchExtent;
-	public final double soundPositionOffset;
+	private final SoundEvent soundEvent;
+	private final int tickDelay;
+	private final int blockSearchExtent;
+	private final double soundPositionOffset;
 
 	public AmbientMoodSettings(SoundEvent soundEvent, int tickDelay, int blockSearchExtent, double soundPositionOffset) {
 		this.soundEvent = soundEvent;

@@ -3,8 +3,8 @@ package net.minecraft.world.level.biome;
 import net.minecraft.core.particles.ParticleOptions;
 
 public class AmbientParticleSettings {
-	public final ParticleOptions options;
-	public final float probability;
+	private final ParticleOptions options;
+	private final float probability;
 
 	public AmbientParticleSettings(ParticleOptions options, float probability) {
 		this.options = options;

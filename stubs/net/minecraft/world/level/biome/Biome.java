@@ -1,15 +1,28 @@
 /** Stand-in for Minecraft's Biome (the host): only what this mod calls. */
 package net.minecraft.world.level.biome;
 public class Biome {
+	private final Precipitation precipitation;
 	private final float temperature;
-	public Biome.Precipitation precipitation = Biome.Precipitation.NONE;
-	public float downfall;
-	public BiomeSpecialEffects specialEffects;
-	public BiomeGenerationSettings generationSettings;
-	public MobSpawnSettings mobSettings;
+	private final float downfall;
+	private final BiomeSpecialEffects specialEffects;
+	private final BiomeGenerationSettings generationSettings;
+	private final MobSpawnSettings mobSettings;
 
-	public Biome(float temperature) {
+	Biome(Precipitation precipitation, float temperature, float downfall, BiomeSpecialEffects effects, BiomeGenerationSettings generation, MobSpawnSettings mobs) {
+		this.precipitation = precipitation;
 		this.temperature = temperature;
+		this.downfall = downfall;
+		this.specialEffects = effects;
+		this.generationSettings = generation;
+		this.mobSettings = mobs;
+	}
+
+	public float m_47554_() {
+		return temperature;
+	}
+
+	public BiomeGenerationSettings m_47536_() {
+		return generationSettings;
 	}
 
 	public enum Precipitation {
@@ -17,58 +30,47 @@ public class Biome {
 	}
 
 	public static class BiomeBuilder {
-		private Biome.Precipitation precipitation;
+		private Precipitation precipitation;
 		private Float temperature;
 		private Float downfall;
 		private BiomeSpecialEffects specialEffects;
 		private MobSpawnSettings mobSpawnSettings;
 		private BiomeGenerationSettings generationSettings;
 
-		public BiomeBuilder m_47597_(Biome.Precipitation precipitation) {
-			this.precipitation = precipitation;
+		public BiomeBuilder m_47597_(Precipitation p) {
+			precipitation = p;
 			return this;
 		}
 
-		public BiomeBuilder m_47609_(float temperature) {
-			this.temperature = temperature;
+		public BiomeBuilder m_47609_(float t) {
+			temperature = t;
 			return this;
 		}
 
-		public BiomeBuilder m_47611_(float downfall) {
-			this.downfall = downfall;
+		public BiomeBuilder m_47611_(float d) {
+			downfall = d;
 			return this;
 		}
 
-		public BiomeBuilder m_47603_(BiomeSpecialEffects effects) {
-			this.specialEffects = effects;
+		public BiomeBuilder m_47603_(BiomeSpecialEffects e) {
+			specialEffects = e;
 			return this;
 		}
 
-		public BiomeBuilder m_47605_(MobSpawnSettings settings) {
-			this.mobSpawnSettings = settings;
+		public BiomeBuilder m_47605_(MobSpawnSettings m) {
+			mobSpawnSettings = m;
 			return this;
 		}
 
-		public BiomeBuilder m_47601_(BiomeGenerationSettings settings) {
-			this.generationSettings = settings;
+		public BiomeBuilder m_47601_(BiomeGenerationSettings g) {
+			generationSettings = g;
 			return this;
 		}
 
-		/** As the game, every part must have been given. */
 		public Biome m_47592_() {
 			if (precipitation == null || temperature == null || downfall == null || specialEffects == null || mobSpawnSettings == null || generationSettings == null)
 				throw new IllegalStateException("You are missing parameters to build a proper biome");
-			Biome biome = new Biome(temperature);
-			biome.precipitation = precipitation;
-			biome.downfall = downfall;
-			biome.specialEffects = specialEffects;
-			biome.mobSettings = mobSpawnSettings;
-			biome.generationSettings = generationSettings;
-			return biome;
+			return new Biome(precipitation, temperature, downfall, specialEffects, generationSettings, mobSpawnSettings);
 		}
-	}
-
-	public float m_47554_() {
-		return temperature;
 	}
 }

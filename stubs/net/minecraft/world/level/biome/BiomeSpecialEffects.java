@@ -9,67 +9,67 @@ public class BiomeSpecialEffects {
 	public final int skyColor;
 	public final Optional<Integer> foliageColorOverride;
 	public final Optional<Integer> grassColorOverride;
-	public final Optional<AmbientMoodSettings> ambientMoodSettings;
-	public final Optional<AmbientParticleSettings> ambientParticleSettings;
+	public final Optional<AmbientParticleSettings> ambientParticle;
+	public final Optional<AmbientMoodSettings> ambientMood;
 
-	private BiomeSpecialEffects(Builder b) {
-		this.fogColor = b.fogColor.orElseThrow(() -> new IllegalStateException("Missing 'fog' color."));
-		this.waterColor = b.waterColor.orElseThrow(() -> new IllegalStateException("Missing 'water' color."));
-		this.waterFogColor = b.waterFogColor.orElseThrow(() -> new IllegalStateException("Missing 'water fog' color."));
-		this.skyColor = b.skyColor.orElseThrow(() -> new IllegalStateException("Missing 'sky' color."));
-		this.foliageColorOverride = b.foliageColorOverride;
-		this.grassColorOverride = b.grassColorOverride;
-		this.ambientMoodSettings = b.ambientMoodSettings;
-		this.ambientParticleSettings = b.ambientParticleSettings;
+	BiomeSpecialEffects(Builder b) {
+		this.fogColor = b.fogColor;
+		this.waterColor = b.waterColor;
+		this.waterFogColor = b.waterFogColor;
+		this.skyColor = b.skyColor;
+		this.foliageColorOverride = Optional.ofNullable(b.foliage);
+		this.grassColorOverride = Optional.ofNullable(b.grass);
+		this.ambientParticle = Optional.ofNullable(b.particle);
+		this.ambientMood = Optional.ofNullable(b.mood);
 	}
 
 	public static class Builder {
-		private Optional<Integer> fogColor = Optional.empty();
-		private Optional<Integer> waterColor = Optional.empty();
-		private Optional<Integer> waterFogColor = Optional.empty();
-		private Optional<Integer> skyColor = Optional.empty();
-		private Optional<Integer> foliageColorOverride = Optional.empty();
-		private Optional<Integer> grassColorOverride = Optional.empty();
-		private Optional<AmbientMoodSettings> ambientMoodSettings = Optional.empty();
-		private Optional<AmbientParticleSettings> ambientParticleSettings = Optional.empty();
+		private int fogColor;
+		private int waterColor;
+		private int waterFogColor;
+		private int skyColor;
+		private Integer foliage;
+		private Integer grass;
+		private AmbientParticleSettings particle;
+		private AmbientMoodSettings mood;
 
-		public Builder m_48019_(int color) {
-			fogColor = Optional.of(color);
+		public Builder m_48019_(int c) {
+			fogColor = c;
 			return this;
 		}
 
-		public Builder m_48034_(int color) {
-			waterColor = Optional.of(color);
+		public Builder m_48034_(int c) {
+			waterColor = c;
 			return this;
 		}
 
-		public Builder m_48037_(int color) {
-			waterFogColor = Optional.of(color);
+		public Builder m_48037_(int c) {
+			waterFogColor = c;
 			return this;
 		}
 
-		public Builder m_48040_(int color) {
-			skyColor = Optional.of(color);
+		public Builder m_48040_(int c) {
+			skyColor = c;
 			return this;
 		}
 
-		public Builder m_48043_(int color) {
-			foliageColorOverride = Optional.of(color);
+		public Builder m_48043_(int c) {
+			foliage = c;
 			return this;
 		}
 
-		public Builder m_48045_(int color) {
-			grassColorOverride = Optional.of(color);
+		public Builder m_48045_(int c) {
+			grass = c;
 			return this;
 		}
 
-		public Builder m_48027_(AmbientMoodSettings settings) {
-			ambientMoodSettings = Optional.of(settings);
+		public Builder m_48029_(AmbientParticleSettings p) {
+			particle = p;
 			return this;
 		}
 
-		public Builder m_48029_(AmbientParticleSettings settings) {
-			ambientParticleSettings = Optional.of(settings);
+		public Builder m_48027_(AmbientMoodSettings m) {
+			mood = m;
 			return this;
 		}
 

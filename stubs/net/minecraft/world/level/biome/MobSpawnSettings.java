@@ -9,23 +9,27 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobCategory;
 
 public class MobSpawnSettings {
-	public final Map<MobCategory, List<SpawnerData>> spawners;
+	private final Map<MobCategory, List<SpawnerData>> spawners;
 
-	private MobSpawnSettings(Map<MobCategory, List<SpawnerData>> spawners) {
+	MobSpawnSettings(Map<MobCategory, List<SpawnerData>> spawners) {
 		this.spawners = spawners;
 	}
 
+	public List<SpawnerData> m_151798_(MobCategory category) {
+		return spawners.getOrDefault(category, List.of());
+	}
+
 	public static class SpawnerData {
-		public final EntityType<?> type;
-		public final int weight;
-		public final int minCount;
-		public final int maxCount;
+		public final EntityType<?> f_48404_;
+		public final int f_48405_;
+		public final int f_48406_;
+		public final int f_48407_;
 
 		public SpawnerData(EntityType<?> type, int weight, int minCount, int maxCount) {
-			this.type = type;
-			this.weight = weight;
-			this.minCount = minCount;
-			this.maxCount = maxCount;
+			this.f_48404_ = type;
+			this.f_48405_ = weight;
+			this.f_48406_ = minCount;
+			this.f_48407_ = maxCount;
 		}
 	}
 

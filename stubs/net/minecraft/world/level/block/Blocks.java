@@ -9,8 +9,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class Blocks {
 	public static final Block f_50016_ = register("air", new Block(Properties.m_60939_(Material.f_76296_).m_60910_().air()), true);
-	public static final Block f_50440_ = register("grass_block", new Block(Properties.m_60939_(new Material(false, true)).m_60978_(0.6f)), true);
-	public static final Block f_50493_ = register("dirt", new Block(Properties.m_60939_(new Material(false, true)).m_60978_(0.5f)), true);
 	public static final Block f_50652_ = register("cobblestone", new Block(Properties.m_60939_(Material.f_76278_).m_60913_(2, 6)), true);
 	public static final Block f_49990_ = register("water", new LiquidBlock(Properties.m_60939_(Material.f_76305_).m_60910_().m_60978_(100)), false);
 	public static final Block f_49992_ = register("sand", new Block(Properties.m_60939_(new Material(false, true)).m_60978_(0.5f)), true);

@@ -1,6 +1,8 @@
 /** Stand-in for Minecraft's BushBlock (the host): only what this mod calls. */
 package net.minecraft.world.level.block;
 import net.minecraft.core.BlockPos;
+import net.minecraft.tags.BlockTags;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.state.BlockBehaviour;
@@ -11,14 +13,13 @@ public class BushBlock extends Block {
 		super(properties);
 	}
 
-	/** Grass and dirt, the game's ground for plants (its minecraft:dirt tag). */
 	protected boolean m_6266_(BlockState state, BlockGetter level, BlockPos pos) {
-		return state.m_60713_(Blocks.f_50440_) || state.m_60713_(Blocks.f_50493_);
+		return state.m_204336_(BlockTags.create(new ResourceLocation("dirt")));
 	}
 
 	@Override
 	public boolean m_7898_(BlockState state, LevelReader level, BlockPos pos) {
 		BlockPos below = pos.m_7495_();
-		return this.m_6266_(level.m_8055_(below), level, below);
+		return m_6266_(level.m_8055_(below), level, below);
 	}
 }

@@ -1,7 +1,7 @@
 /** Stand-in for Minecraft's VerticalAnchor (the host): only what this mod calls. */
 package net.minecraft.world.level.levelgen;
 public class VerticalAnchor {
-	public final int y;
+	private final int y;
 
 	private VerticalAnchor(int y) {
 		this.y = y;
@@ -9,5 +9,9 @@ public class VerticalAnchor {
 
 	public static VerticalAnchor m_158922_(int y) {
 		return new VerticalAnchor(y);
+	}
+
+	public int y() {
+		return y;
 	}
 }

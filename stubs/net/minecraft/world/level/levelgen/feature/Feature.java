@@ -15,13 +15,13 @@ public abstract class Feature<FC extends FeatureConfiguration> {
 		this.codec = codec;
 	}
 
-	public Codec<FC> m_65781_() {
-		return codec;
-	}
-
-	private static <C extends FeatureConfiguration> Feature<C> register(String id, Feature<C> feature) {
+	private static <C extends FeatureConfiguration, F extends Feature<C>> F register(String id, F feature) {
 		ForgeRegistries.FEATURES.register(new ResourceLocation(id), feature);
 		return feature;
+	}
+
+	public Codec<FC> m_65781_() {
+		return codec;
 	}
 
 	public abstract boolean m_142674_(FeaturePlaceContext<FC> context);

@@ -12,18 +12,19 @@ public class OreFeature extends Feature<OreConfiguration> {
 		super(codec);
 	}
 
-	/** The plainest vein: size tries within 2 blocks of the origin, each replacing a block that a target matches. */
+	/** The plainest vein: size tries within size/8+1 of the origin, each replacing a block that a target's rule matches. */
 	@Override
 	public boolean m_142674_(FeaturePlaceContext<OreConfiguration> context) {
 		OreConfiguration config = context.m_159778_();
-		RandomSource random = context.m_225041_();
 		WorldGenLevel level = context.m_159774_();
+		RandomSource random = context.m_225041_();
+		int r = config.f_67839_ / 8 + 1;
 		boolean placed = false;
-		for (int i = 0; i < config.size; i++) {
-			BlockPos pos = context.m_159777_().m_7918_(random.m_188503_(5) - 2, random.m_188503_(5) - 2, random.m_188503_(5) - 2);
-			for (OreConfiguration.TargetBlockState target : config.targetStates)
-				if (target.target.m_213865_(level.m_8055_(pos), random)) {
-					level.m_7731_(pos, target.state, 2);
+		for (int i = 0; i < config.f_67839_; i++) {
+			BlockPos pos = context.m_159777_().m_7918_(random.m_188503_(2 * r + 1) - r, random.m_188503_(2 * r + 1) - r, random.m_188503_(2 * r + 1) - r);
+			for (OreConfiguration.TargetBlockState t : config.f_161005_)
+				if (t.f_161032_.m_213865_(level.m_8055_(pos), random)) {
+					level.m_7731_(pos, t.f_161033_, 2);
 					placed = true;
 					break;
 				}

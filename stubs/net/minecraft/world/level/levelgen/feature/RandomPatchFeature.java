@@ -4,7 +4,6 @@ import com.mojang.serialization.Codec;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.level.WorldGenLevel;
 import net.minecraft.world.level.levelgen.feature.configurations.RandomPatchConfiguration;
 
 public class RandomPatchFeature extends Feature<RandomPatchConfiguration> {
@@ -12,18 +11,16 @@ public class RandomPatchFeature extends Feature<RandomPatchConfiguration> {
 		super(codec);
 	}
 
-	/** Tries the patch's feature at random spots around the origin where the block is empty; true if one placed. */
+	/** As RandomPatchFeature: tries times, the inner placed feature at a random offset within the spreads. */
 	@Override
 	public boolean m_142674_(FeaturePlaceContext<RandomPatchConfiguration> context) {
 		RandomPatchConfiguration config = context.m_159778_();
 		RandomSource random = context.m_225041_();
-		WorldGenLevel level = context.m_159774_();
-		int xz = config.xzSpread + 1;
-		int y = config.ySpread + 1;
-		int placed = 0;
-		for (int i = 0; i < config.tries; i++) {
-			BlockPos pos = context.m_159777_().m_7918_(random.m_188503_(xz) - random.m_188503_(xz), random.m_188503_(y) - random.m_188503_(y), random.m_188503_(xz) - random.m_188503_(xz));
-			if (level.m_46859_(pos) && config.feature.m_203334_().feature.m_203334_().m_224953_(level, context.m_159775_(), random, pos))
+		BlockPos origin = context.m_159777_();
+		int placed = 0, xz = config.f_160217_() + 1, y = config.f_160218_() + 1;
+		for (int i = 0; i < config.f_160216_(); i++) {
+			BlockPos pos = origin.m_7918_(random.m_188503_(xz) - random.m_188503_(xz), random.m_188503_(y) - random.m_188503_(y), random.m_188503_(xz) - random.m_188503_(xz));
+			if (config.f_160219_().m_203334_().m_226357_(context.m_159774_(), context.m_159775_(), random, pos))
 				placed++;
 		}
 		return placed > 0;

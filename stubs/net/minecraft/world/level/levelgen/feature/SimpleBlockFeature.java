@@ -2,8 +2,6 @@
 package net.minecraft.world.level.levelgen.feature;
 import com.mojang.serialization.Codec;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.WorldGenLevel;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.feature.configurations.SimpleBlockConfiguration;
 
@@ -12,15 +10,13 @@ public class SimpleBlockFeature extends Feature<SimpleBlockConfiguration> {
 		super(codec);
 	}
 
-	/** Places the provided state at the origin if it can survive there. */
+	/** Places the provided state at the origin where it can survive. */
 	@Override
 	public boolean m_142674_(FeaturePlaceContext<SimpleBlockConfiguration> context) {
-		WorldGenLevel level = context.m_159774_();
-		BlockPos pos = context.m_159777_();
-		BlockState state = context.m_159778_().toPlace.m_213972_(context.m_225041_(), pos);
-		if (!state.m_60734_().m_7898_(state, level, pos))
+		BlockState state = context.m_159778_().f_68068_().m_213972_(context.m_225041_(), context.m_159777_());
+		if (!state.m_60734_().m_7898_(state, context.m_159774_(), context.m_159777_()))
 			return false;
-		level.m_7731_(pos, state, 2);
+		context.m_159774_().m_7731_(context.m_159777_(), state, 2);
 		return true;
 	}
 }

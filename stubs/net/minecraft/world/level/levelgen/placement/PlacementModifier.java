@@ -1,5 +1,10 @@
 /** Stand-in for Minecraft's PlacementModifier (the host): only what this mod calls. */
 package net.minecraft.world.level.levelgen.placement;
-/** A step of a placed feature; the stand-in keeps its settings and runs no placement of its own. */
+import java.util.stream.Stream;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.util.RandomSource;
+
 public abstract class PlacementModifier {
+	public abstract Stream<BlockPos> m_213676_(PlacementContext context, RandomSource random, BlockPos pos);
 }

@@ -9,25 +9,25 @@ import net.minecraft.world.level.levelgen.structure.templatesystem.RuleTest;
 
 public class OreConfiguration implements FeatureConfiguration {
 	public static final Codec<OreConfiguration> f_67837_ = Codec.of(OreConfiguration.class);
-	public final List<OreConfiguration.TargetBlockState> targetStates;
-	public final int size;
+	public final List<TargetBlockState> f_161005_;
+	public final int f_67839_;
 
-	public OreConfiguration(List<OreConfiguration.TargetBlockState> targetStates, int size) {
-		this.targetStates = targetStates;
-		this.size = size;
+	public OreConfiguration(List<TargetBlockState> targets, int size) {
+		this.f_161005_ = targets;
+		this.f_67839_ = size;
 	}
 
-	public static OreConfiguration.TargetBlockState m_161021_(RuleTest target, BlockState state) {
-		return new OreConfiguration.TargetBlockState(target, state);
+	public static TargetBlockState m_161021_(RuleTest target, BlockState state) {
+		return new TargetBlockState(target, state);
 	}
 
 	public static class TargetBlockState {
-		public final RuleTest target;
-		public final BlockState state;
+		public final RuleTest f_161032_;
+		public final BlockState f_161033_;
 
 		TargetBlockState(RuleTest target, BlockState state) {
-			this.target = target;
-			this.state = state;
+			this.f_161032_ = target;
+			this.f_161033_ = state;
 		}
 	}
 }

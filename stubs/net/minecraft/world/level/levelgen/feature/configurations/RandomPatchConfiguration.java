@@ -5,17 +5,6 @@ import com.mojang.serialization.Codec;
 import net.minecraft.core.Holder;
 import net.minecraft.world.level.levelgen.placement.PlacedFeature;
 
-public class RandomPatchConfiguration implements FeatureConfiguration {
+public record RandomPatchConfiguration(int f_160216_, int f_160217_, int f_160218_, Holder<PlacedFeature> f_160219_) implements FeatureConfiguration {
 	public static final Codec<RandomPatchConfiguration> f_67902_ = Codec.of(RandomPatchConfiguration.class);
-	public final int tries;
-	public final int xzSpread;
-	public final int ySpread;
-	public final Holder<PlacedFeature> feature;
-
-	public RandomPatchConfiguration(int tries, int xzSpread, int ySpread, Holder<PlacedFeature> feature) {
-		this.tries = tries;
-		this.xzSpread = xzSpread;
-		this.ySpread = ySpread;
-		this.feature = feature;
-	}
 }

@@ -2,10 +2,5 @@
 package net.minecraft.world.level.levelgen.feature.configurations;
 import net.minecraft.world.level.levelgen.feature.stateproviders.BlockStateProvider;
 
-public class SimpleBlockConfiguration implements FeatureConfiguration {
-	public final BlockStateProvider toPlace;
-
-	public SimpleBlockConfiguration(BlockStateProvider toPlace) {
-		this.toPlace = toPlace;
-	}
+public record SimpleBlockConfiguration(BlockStateProvider f_68068_) implements FeatureConfiguration {
 }

@@ -6,7 +6,6 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 
 public abstract class BlockStateProvider {
-	/** Always the block's default state (the game's SimpleStateProvider). */
 	public static BlockStateProvider m_191382_(Block block) {
 		BlockState state = block.m_49966_();
 		return new BlockStateProvider() {

@@ -6,8 +6,8 @@ import net.minecraft.world.level.block.state.BlockState;
 public class BlockStateMatchTest extends RuleTest {
 	private final BlockState blockState;
 
-	public BlockStateMatchTest(BlockState blockState) {
-		this.blockState = blockState;
+	public BlockStateMatchTest(BlockState state) {
+		this.blockState = state;
 	}
 
 	@Override
