@@ -13,6 +13,8 @@ import net.minecraft.server.players.PlayerList;
 import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.biome.Biomes;
+import net.minecraft.world.level.levelgen.WorldGenSettings;
+import net.minecraft.world.level.storage.WorldData;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.fml.LogicalSide;
@@ -25,11 +27,16 @@ public class MinecraftServer {
 	private final Commands commands = new Commands();
 	private final ServerAdvancementManager advancements = new ServerAdvancementManager();
 	private int tickCount;
+	private final WorldGenSettings worldGenSettings = WorldGenSettings.vanilla();
 
 	/** An overworld and a Nether, sharing one set of game rules, as the game's server holds. */
 	public MinecraftServer(long seed) {
 		levels.put(Level.f_46428_, new ServerLevel(this, Level.f_46428_, seed, Biomes.PLAINS, gameRules));
 		levels.put(Level.f_46429_, new ServerLevel(this, Level.f_46429_, seed, Biomes.NETHER_WASTES, gameRules));
+	}
+
+	public WorldData m_129910_() {
+		return () -> worldGenSettings;
 	}
 
 	public ServerLevel m_129783_() {

@@ -1,4 +1,4 @@
-/** Stand-in for Forge's BasicItemListing (the host): a fixed trade. */
+/** Stand-in for Forge's BasicItemListing (the host): only what this mod calls. */
 package net.minecraftforge.common;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;

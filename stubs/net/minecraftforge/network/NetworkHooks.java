@@ -1,21 +1,18 @@
 /** Stand-in for Forge's NetworkHooks (the host): only what this mod calls. */
 package net.minecraftforge.network;
-import io.netty.buffer.Unpooled;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.core.BlockPos;
-import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 
 public class NetworkHooks {
 	private static int containerCounter;
 
-	/** Opens the menu on the server; the open message makes the player's client build its own menu from the type and the position, and its screen. */
+	/** Opens the menu on the server; the open message makes the player's client show its screen (client and server share the menu here). */
 	public static void openScreen(ServerPlayer player, MenuProvider provider, BlockPos pos) {
 		if (player.f_36096_ != player.f_36095_)
 			player.m_6915_();
@@ -24,13 +21,8 @@ public class NetworkHooks {
 		if (menu == null)
 			return;
 		player.f_36096_ = menu;
-		if (PacketDistributor.PLAYER.with(() -> player).reachesClient()) {
-			Minecraft mc = Minecraft.m_91087_();
-			Inventory inventory = mc.f_91074_.m_150109_();
-			AbstractContainerMenu onClient = menu.m_6772_().create(containerCounter, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(pos));
-			mc.f_91074_.f_36096_ = onClient;
-			mc.m_91152_(MenuScreens.create(onClient, inventory, provider.m_5446_()));
-		}
+		if (PacketDistributor.PLAYER.with(() -> player).reachesClient())
+			MenuScreens.open(menu.m_6772_(), Minecraft.m_91087_(), menu, player.m_150109_(), provider.m_5446_());
 	}
 
 	/** The spawn message that tells clients to build the entity with its type's client factory. */

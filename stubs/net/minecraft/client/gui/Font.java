@@ -1,4 +1,4 @@
-/** Stand-in for Minecraft's Font (the host): draws nothing, but keeps what was drawn (plain `drawn`). */
+/** Stand-in for Minecraft's Font (the host): only what this mod calls. */
 package net.minecraft.client.gui;
 import java.util.ArrayList;
 import java.util.List;
@@ -6,12 +6,16 @@ import java.util.List;
 import com.mojang.blaze3d.vertex.PoseStack;
 
 public class Font {
-	public record Drawn(String text, float x, float y, int color) {
+	/** The text drawn, in order (nothing is shown). */
+	public final List<String> drawn = new ArrayList<>();
+
+	public int m_92883_(PoseStack poseStack, String text, float x, float y, int color) {
+		drawn.add(text);
+		return (int) x + m_92895_(text);
 	}
 
-	public final List<Drawn> drawn = new ArrayList<>();
-
-	public void m_92883_(PoseStack pose, String text, float x, float y, int color) {
-		drawn.add(new Drawn(text, x, y, color));
+	/** Width in pixels, at the default font's 6 per character. */
+	public int m_92895_(String text) {
+		return text.length() * 6;
 	}
 }

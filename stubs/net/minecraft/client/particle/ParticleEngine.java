@@ -1,4 +1,4 @@
-/** Stand-in for Minecraft's ParticleEngine (the host): the provider of each particle type (plain `providers`); no textures, so sprite sets are empty. */
+/** Stand-in for Minecraft's ParticleEngine (the host): only what this mod calls. */
 package net.minecraft.client.particle;
 import java.util.HashMap;
 import java.util.Map;
@@ -6,25 +6,29 @@ import java.util.Map;
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.particles.ParticleType;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.RandomSource;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public class ParticleEngine {
-	public final Map<ParticleType<?>, ParticleProvider<?>> providers = new HashMap<>();
+	/** The providers registered by RegisterParticleProvidersEvent, by type. */
+	public static final Map<ParticleType<?>, ParticleProvider<?>> PROVIDERS = new HashMap<>();
 
-	public <T extends ParticleOptions> void register(ParticleType<T> type, SpriteParticleRegistration<T> registration) {
-		providers.put(type, registration.m_107419_(new SpriteSet() {
-			@Override
+	/** A type's sprites: no particle JSON is shipped, so each asked-for frame is a sprite named after the type and the frame. */
+	public static SpriteSet spritesOf(ParticleType<?> type) {
+		ResourceLocation id = ForgeRegistries.PARTICLE_TYPES.getKey(type);
+		return new SpriteSet() {
 			public TextureAtlasSprite m_5819_(int age, int lifetime) {
-				return null;
+				return new TextureAtlasSprite(new ResourceLocation(id.m_135827_(), id.m_135815_() + "_" + age + "_of_" + lifetime));
 			}
 
-			@Override
 			public TextureAtlasSprite m_213979_(RandomSource random) {
-				return null;
+				return new TextureAtlasSprite(new ResourceLocation(id.m_135827_(), id.m_135815_() + "_" + random.m_188503_(Integer.MAX_VALUE)));
 			}
-		}));
+		};
 	}
 
+	@FunctionalInterface
 	public interface SpriteParticleRegistration<T extends ParticleOptions> {
 		ParticleProvider<T> m_107419_(SpriteSet sprites);
 	}

@@ -1,6 +1,7 @@
-/** Stand-in for Forge's BrewingRecipeRegistry (the host): the mods' brewing recipes; a brewing stand asks getOutput. */
+/** Stand-in for Forge's BrewingRecipeRegistry (the host): only what this mod calls. */
 package net.minecraftforge.common.brewing;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import net.minecraft.world.item.ItemStack;
@@ -12,9 +13,10 @@ public class BrewingRecipeRegistry {
 		return recipes.add(recipe);
 	}
 
-	/** The first recipe's non-empty output for this bottle and ingredient, else empty. */
 	public static ItemStack getOutput(ItemStack input, ItemStack ingredient) {
-		if (input.m_41619_() || input.m_41613_() != 1 || ingredient.m_41619_())
+		if (input.m_41619_() || input.m_41613_() != 1)
+			return ItemStack.f_41583_;
+		if (ingredient.m_41619_())
 			return ItemStack.f_41583_;
 		for (IBrewingRecipe recipe : recipes) {
 			ItemStack output = recipe.getOutput(input, ingredient);
@@ -22,5 +24,9 @@ public class BrewingRecipeRegistry {
 				return output;
 		}
 		return ItemStack.f_41583_;
+	}
+
+	public static List<IBrewingRecipe> getRecipes() {
+		return Collections.unmodifiableList(recipes);
 	}
 }

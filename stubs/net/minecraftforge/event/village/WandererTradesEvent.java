@@ -1,4 +1,4 @@
-/** Stand-in for Forge's WandererTradesEvent (the host): the wandering trader's trade lists, open to additions, on the Forge bus. */
+/** Stand-in for Forge's WandererTradesEvent (the host): only what this mod calls. */
 package net.minecraftforge.event.village;
 import java.util.List;
 
@@ -6,8 +6,8 @@ import net.minecraft.world.entity.npc.VillagerTrades;
 import net.minecraftforge.eventbus.api.Event;
 
 public class WandererTradesEvent extends Event {
-	protected List<VillagerTrades.ItemListing> generic;
-	protected List<VillagerTrades.ItemListing> rare;
+	protected final List<VillagerTrades.ItemListing> generic;
+	protected final List<VillagerTrades.ItemListing> rare;
 
 	public WandererTradesEvent(List<VillagerTrades.ItemListing> generic, List<VillagerTrades.ItemListing> rare) {
 		this.generic = generic;

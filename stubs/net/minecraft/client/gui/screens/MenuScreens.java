@@ -1,10 +1,9 @@
-/** Stand-in for Minecraft's MenuScreens (the host): the screen constructor of each menu type. */
+/** Stand-in for Minecraft's MenuScreens (the host): only what this mod calls. */
 package net.minecraft.client.gui.screens;
 import java.util.HashMap;
 import java.util.Map;
 
-import javax.annotation.Nullable;
-
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.inventory.MenuAccess;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Inventory;
@@ -19,12 +18,12 @@ public class MenuScreens {
 			throw new IllegalStateException("Duplicate registration for " + type);
 	}
 
-	/** The screen for a menu the client opened (plain; null, as the game warns, when its type has none). */
-	@Nullable
+	/** Opens the screen registered for the menu's type on the client. */
 	@SuppressWarnings("unchecked")
-	public static <M extends AbstractContainerMenu> Screen create(M menu, Inventory inventory, Component title) {
-		ScreenConstructor<M, ?> factory = (ScreenConstructor<M, ?>) SCREENS.get(menu.m_6772_());
-		return factory == null ? null : factory.m_96214_(menu, inventory, title);
+	public static <M extends AbstractContainerMenu> void open(MenuType<?> type, Minecraft minecraft, M menu, Inventory inventory, Component title) {
+		ScreenConstructor<M, ?> factory = (ScreenConstructor<M, ?>) SCREENS.get(type);
+		if (factory != null)
+			minecraft.m_91152_(factory.m_96214_(menu, inventory, title));
 	}
 
 	public interface ScreenConstructor<T extends AbstractContainerMenu, U extends Screen & MenuAccess<T>> {

@@ -8,6 +8,8 @@ import net.minecraft.client.gui.GuiComponent;
 import net.minecraft.network.chat.Component;
 
 public abstract class Screen extends GuiComponent {
+	/** Whether a shift key is held (no keyboard here: set by whoever plays the user). */
+	public static boolean shiftDown;
 	protected final Component f_96539_;
 	protected Minecraft f_96541_;
 	protected Font f_96547_;
@@ -19,7 +21,7 @@ public abstract class Screen extends GuiComponent {
 	}
 
 	public static boolean m_96638_() {
-		return Minecraft.m_91087_().f_91068_.shiftDown;
+		return shiftDown;
 	}
 
 	public final void m_6575_(Minecraft minecraft, int width, int height) {
@@ -33,13 +35,12 @@ public abstract class Screen extends GuiComponent {
 	protected void m_7856_() {
 	}
 
-	public void m_6305_(PoseStack pose, int mouseX, int mouseY, float partialTick) {
+	public void m_6305_(PoseStack poseStack, int mouseX, int mouseY, float partialTick) {
 	}
 
-	public void m_7333_(PoseStack pose) {
+	public void m_7333_(PoseStack poseStack) {
 	}
 
-	/** Escape (256) closes the screen. */
 	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		if (key == 256) {
 			m_7379_();
@@ -53,5 +54,8 @@ public abstract class Screen extends GuiComponent {
 	}
 
 	public void m_7861_() {
+	}
+
+	public void m_86600_() {
 	}
 }

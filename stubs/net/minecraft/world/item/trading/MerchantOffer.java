@@ -1,4 +1,4 @@
-/** Stand-in for Minecraft's MerchantOffer (the host): what a trade costs and gives. */
+/** Stand-in for Minecraft's MerchantOffer (the host): only what this mod calls. */
 package net.minecraft.world.item.trading;
 import net.minecraft.world.item.ItemStack;
 
@@ -7,12 +7,16 @@ public class MerchantOffer {
 	private final ItemStack costB;
 	private final ItemStack result;
 	private final int maxUses;
+	private final int xp;
+	private final float priceMultiplier;
 
-	public MerchantOffer(ItemStack baseCostA, ItemStack costB, ItemStack result, int maxUses, int xp, float priceMultiplier) {
-		this.baseCostA = baseCostA;
+	public MerchantOffer(ItemStack costA, ItemStack costB, ItemStack result, int maxUses, int xp, float priceMultiplier) {
+		this.baseCostA = costA;
 		this.costB = costB;
 		this.result = result;
 		this.maxUses = maxUses;
+		this.xp = xp;
+		this.priceMultiplier = priceMultiplier;
 	}
 
 	public ItemStack m_45352_() {

@@ -1,5 +1,9 @@
 /** Stand-in for Minecraft's Climate (the host): only what this mod calls. */
 package net.minecraft.world.level.biome;
+import java.util.List;
+
+import com.mojang.datafixers.util.Pair;
+
 public class Climate {
 	public record Parameter(long min, long max) {
 		public static Parameter m_186820_(float value) {
@@ -14,5 +18,17 @@ public class Climate {
 	}
 
 	public record ParameterPoint(Parameter temperature, Parameter humidity, Parameter continentalness, Parameter erosion, Parameter depth, Parameter weirdness, long offset) {
+	}
+
+	public static class ParameterList<T> {
+		private final List<Pair<ParameterPoint, T>> values;
+
+		public ParameterList(List<Pair<ParameterPoint, T>> values) {
+			this.values = List.copyOf(values);
+		}
+
+		public List<Pair<ParameterPoint, T>> m_186850_() {
+			return values;
+		}
 	}
 }

@@ -1,4 +1,4 @@
-/** Stand-in for Forge's FMLClientSetupEvent (the host): work queued here runs after the event, on the posting thread. */
+/** Stand-in for Forge's FMLClientSetupEvent (the host): only what this mod calls. */
 package net.minecraftforge.fml.event.lifecycle;
 public class FMLClientSetupEvent extends ParallelDispatchEvent {
 }

@@ -1,4 +1,4 @@
-/** Stand-in for Forge's ParallelDispatchEvent (the host): work queued here runs after the event, on the posting thread. */
+/** Stand-in for Forge's ParallelDispatchEvent (the host): only what this mod calls. */
 package net.minecraftforge.fml.event.lifecycle;
 import java.util.ArrayList;
 import java.util.List;
@@ -9,6 +9,7 @@ import net.minecraftforge.eventbus.api.Event;
 public class ParallelDispatchEvent extends Event {
 	private final List<Runnable> queued = new ArrayList<>();
 
+	/** Work queued here runs after the event has reached every listener, on the posting thread. */
 	public CompletableFuture<Void> enqueueWork(Runnable work) {
 		CompletableFuture<Void> done = new CompletableFuture<>();
 		queued.add(() -> {

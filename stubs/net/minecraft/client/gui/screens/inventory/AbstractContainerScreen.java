@@ -20,40 +20,44 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 	}
 
 	@Override
+	public T m_6262_() {
+		return f_97732_;
+	}
+
+	@Override
 	protected void m_7856_() {
-		super.m_7856_();
 		f_97735_ = (f_96543_ - f_97726_) / 2;
 		f_97736_ = (f_96544_ - f_97727_) / 2;
 	}
 
-	/** Background, then the labels; slots and items draw nothing here. */
+	/** Background, then the labels (the slots and items are not drawn). */
 	@Override
-	public void m_6305_(PoseStack pose, int mouseX, int mouseY, float partialTick) {
-		m_7286_(pose, partialTick, mouseX, mouseY);
-		super.m_6305_(pose, mouseX, mouseY, partialTick);
-		m_7027_(pose, mouseX, mouseY);
+	public void m_6305_(PoseStack poseStack, int mouseX, int mouseY, float partialTick) {
+		m_7286_(poseStack, partialTick, mouseX, mouseY);
+		super.m_6305_(poseStack, mouseX, mouseY, partialTick);
+		m_7027_(poseStack, mouseX, mouseY);
 	}
 
-	protected abstract void m_7286_(PoseStack pose, float partialTick, int mouseX, int mouseY);
+	protected abstract void m_7286_(PoseStack poseStack, float partialTick, int mouseX, int mouseY);
 
-	protected void m_7027_(PoseStack pose, int mouseX, int mouseY) {
+	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
 	}
 
-	protected void m_7025_(PoseStack pose, int mouseX, int mouseY) {
+	protected void m_7025_(PoseStack poseStack, int mouseX, int mouseY) {
 	}
 
-	public void m_181908_() {
+	protected void m_181908_() {
 	}
 
-	/** Closing the screen closes the player's menu. */
+	@Override
+	public void m_86600_() {
+		m_181908_();
+	}
+
+	/** Closing the screen closes the player's menu, as the game does. */
 	@Override
 	public void m_7379_() {
 		f_96541_.f_91074_.m_6915_();
 		super.m_7379_();
-	}
-
-	@Override
-	public T m_6262_() {
-		return f_97732_;
 	}
 }
