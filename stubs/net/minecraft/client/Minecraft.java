@@ -3,6 +3,7 @@ package net.minecraft.client;
 import javax.annotation.Nullable;
 
 import net.minecraft.client.gui.Font;
+import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.world.entity.player.Player;
 
@@ -10,11 +11,16 @@ public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
 	public final KeyboardHandler f_91068_ = new KeyboardHandler();
 	public final Font f_91062_ = new Font();
+	private final EntityModelSet entityModels = new EntityModelSet();
 	/** The stand-in is client and server in one: the client's player is the server's player. */
 	@Nullable
 	public Player f_91074_;
 	@Nullable
 	public Screen f_91080_;
+
+	public EntityModelSet m_167973_() {
+		return entityModels;
+	}
 
 	public static Minecraft m_91087_() {
 		return INSTANCE;

@@ -35,6 +35,10 @@ public abstract class CreativeModeTab {
 		return this;
 	}
 
+	public boolean hasSearchBar() {
+		return false;
+	}
+
 	public boolean m_40789_() {
 		return showTitle;
 	}

@@ -84,6 +84,10 @@ public class Item implements ItemLike {
 		return craftingRemainingItem;
 	}
 
+	public ItemStack getCraftingRemainingItem(ItemStack stack) {
+		return m_41470_() ? new ItemStack(craftingRemainingItem) : ItemStack.f_41583_;
+	}
+
 	public String m_5524_() {
 		ResourceLocation id = ForgeRegistries.ITEMS.getKey(this);
 		return "item." + (id == null ? "unregistered" : id.m_135827_() + "." + id.m_135815_());
