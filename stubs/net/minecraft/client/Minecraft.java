@@ -6,6 +6,7 @@ import com.mojang.blaze3d.platform.Window;
 import com.mojang.blaze3d.vertex.PoseStack;
 
 import net.minecraft.client.gui.Font;
+import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.client.event.RenderGuiEvent;
@@ -15,6 +16,7 @@ public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
 	public final KeyboardHandler f_91068_ = new KeyboardHandler();
 	public final Font f_91062_ = new Font();
+	private final EntityModelSet entityModels = new EntityModelSet();
 	/** The stand-in is client and server in one: the client's player is the server's player. */
 	@Nullable
 	public Player f_91074_;
@@ -22,6 +24,10 @@ public class Minecraft {
 	public Screen f_91080_;
 
 	private final Window window = new Window(854, 480, 2);
+
+	public EntityModelSet m_167973_() {
+		return entityModels;
+	}
 
 	public static Minecraft m_91087_() {
 		return INSTANCE;

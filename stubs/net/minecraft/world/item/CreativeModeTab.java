@@ -35,7 +35,6 @@ public abstract class CreativeModeTab {
 		return this;
 	}
 
-	/** Forge: only the search tab has a bar, and the stand-in has no search tab. */
 	public boolean hasSearchBar() {
 		return false;
 	}
