@@ -3,6 +3,7 @@ package net.minecraft.client;
 import javax.annotation.Nullable;
 
 import net.minecraft.client.gui.Font;
+import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.world.entity.player.Player;
 
@@ -10,6 +11,7 @@ public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
 	public final KeyboardHandler f_91068_ = new KeyboardHandler();
 	public final Font f_91062_ = new Font();
+	private final EntityModelSet entityModels = new EntityModelSet();
 	/** The stand-in is client and server in one: the client's player is the server's player. */
 	@Nullable
 	public Player f_91074_;
@@ -18,6 +20,11 @@ public class Minecraft {
 
 	public static Minecraft m_91087_() {
 		return INSTANCE;
+	}
+
+	/** The baked-model source, filled by the layer-definition event. */
+	public EntityModelSet m_167973_() {
+		return entityModels;
 	}
 
 	/** Closes the open screen and opens this one at the default 427x240 GUI size. */

@@ -89,7 +89,7 @@ public class Launcher {
 		setup(modBus, new FMLCommonSetupEvent());
 		modBus.post(new EntityAttributeCreationEvent());
 		setup(modBus, new FMLClientSetupEvent());
-		EntityModelSet models = new EntityModelSet();
+		EntityModelSet models = Minecraft.m_91087_().m_167973_();
 		modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions(models));
 		modBus.post(new EntityRenderersEvent.RegisterRenderers());
 		renderers = EntityRenderers.m_174049_(new EntityRendererProvider.Context(models)).size();

@@ -1,6 +1,7 @@
 /** Stand-in for Minecraft's Item (the host): only what this mod calls. */
 package net.minecraft.world.item;
 import java.util.List;
+import java.util.function.Consumer;
 
 import javax.annotation.Nullable;
 
@@ -16,6 +17,7 @@ import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Item implements ItemLike {
@@ -26,6 +28,7 @@ public class Item implements ItemLike {
 	private final Rarity rarity;
 	private final Item craftingRemainingItem;
 	private final boolean fireResistant;
+	private Object renderProperties;
 
 	public Item(Item.Properties properties) {
 		this.maxStackSize = properties.maxStackSize;
@@ -35,6 +38,15 @@ public class Item implements ItemLike {
 		this.rarity = properties.rarity;
 		this.craftingRemainingItem = properties.craftingRemainingItem;
 		this.fireResistant = properties.fireResistant;
+		initializeClient(e -> renderProperties = e);
+	}
+
+	/** Forge: the item hands its client extensions (e.g. armour models) over here, once, from the constructor. */
+	public void initializeClient(Consumer<IClientItemExtensions> consumer) {
+	}
+
+	public Object getRenderPropertiesInternal() {
+		return renderProperties;
 	}
 
 	@Override
@@ -82,6 +94,11 @@ public class Item implements ItemLike {
 	@Nullable
 	public Item m_41469_() {
 		return craftingRemainingItem;
+	}
+
+	/** Forge: the stack left in the crafting grid. */
+	public ItemStack getCraftingRemainingItem(ItemStack stack) {
+		return m_41470_() ? new ItemStack(m_41469_()) : ItemStack.f_41583_;
 	}
 
 	public String m_5524_() {
