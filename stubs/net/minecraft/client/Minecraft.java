@@ -18,6 +18,10 @@ public class Minecraft {
 	@Nullable
 	public Screen f_91080_;
 
+	public EntityModelSet m_167973_() {
+		return entityModels;
+	}
+
 	public static Minecraft m_91087_() {
 		return INSTANCE;
 	}

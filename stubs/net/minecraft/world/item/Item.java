@@ -96,9 +96,8 @@ public class Item implements ItemLike {
 		return craftingRemainingItem;
 	}
 
-	/** Forge: the stack left in the crafting grid. */
 	public ItemStack getCraftingRemainingItem(ItemStack stack) {
-		return m_41470_() ? new ItemStack(m_41469_()) : ItemStack.f_41583_;
+		return m_41470_() ? new ItemStack(craftingRemainingItem) : ItemStack.f_41583_;
 	}
 
 	public String m_5524_() {
