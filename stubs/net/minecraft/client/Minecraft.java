@@ -26,11 +26,6 @@ public class Minecraft {
 		return INSTANCE;
 	}
 
-	/** The baked-model source, filled by the layer-definition event. */
-	public EntityModelSet m_167973_() {
-		return entityModels;
-	}
-
 	/** Closes the open screen and opens this one at the default 427x240 GUI size. */
 	public void m_91152_(@Nullable Screen screen) {
 		if (f_91080_ != null)

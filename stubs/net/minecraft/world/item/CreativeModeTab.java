@@ -42,9 +42,4 @@ public abstract class CreativeModeTab {
 	public boolean m_40789_() {
 		return showTitle;
 	}
-
-	/** Forge: only the vanilla search tab has one. */
-	public boolean hasSearchBar() {
-		return false;
-	}
 }
