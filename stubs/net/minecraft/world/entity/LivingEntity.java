@@ -38,6 +38,7 @@ public abstract class LivingEntity extends Entity {
 	private final AttributeMap attributes;
 	private final Map<MobEffect, MobEffectInstance> activeEffects = new LinkedHashMap<>();
 	private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
+	private final Map<EquipmentSlot, ItemStack> lastEquipment = new EnumMap<>(EquipmentSlot.class);
 	private float health;
 	protected boolean f_20890_;
 	public int f_20919_;
@@ -432,9 +433,28 @@ public abstract class LivingEntity extends Entity {
 			--f_20916_;
 	}
 
+	/** As collectEquipmentChanges: a slot whose stack changed swaps the old stack's attribute modifiers for the new one's. */
+	private void detectEquipmentUpdates() {
+		for (EquipmentSlot slot : EquipmentSlot.values()) {
+			ItemStack now = m_6844_(slot), was = lastEquipment.getOrDefault(slot, ItemStack.f_41583_);
+			if (now.m_41720_() == was.m_41720_() && now.m_41613_() == was.m_41613_() && java.util.Objects.equals(now.m_41783_(), was.m_41783_()))
+				continue;
+			was.m_41720_().equipmentModifiers(slot).forEach((a, m) -> {
+				if (m_21051_(a) != null)
+					m_21051_(a).m_22130_(m);
+			});
+			now.m_41720_().equipmentModifiers(slot).forEach((a, m) -> {
+				if (m_21051_(a) != null)
+					m_21051_(a).m_22125_(m);
+			});
+			lastEquipment.put(slot, now.m_41777_());
+		}
+	}
+
 	@Override
 	public void m_8119_() {
 		super.m_8119_();
+		detectEquipmentUpdates();
 		updatingUsingItem();
 		if (!m_213877_())
 			m_8107_();

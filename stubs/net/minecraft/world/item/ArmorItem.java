@@ -1,5 +1,11 @@
 /** Stand-in for Minecraft's ArmorItem (the host): only what this mod calls. */
 package net.minecraft.world.item;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.entity.ai.attributes.AttributeModifier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -23,6 +29,23 @@ public class ArmorItem extends Item {
 
 	public ArmorMaterial m_40401_() {
 		return material;
+	}
+
+	private static final UUID[] ARMOR_MODIFIER_UUID_PER_SLOT = {UUID.fromString("845DB27C-C624-495F-8C9F-6020A9A58B6B"), UUID.fromString("D8499B04-0E66-4726-AB29-64469D734E0D"),
+			UUID.fromString("9F3D476D-C118-4544-8365-64846904B48E"), UUID.fromString("2AD3F246-FEE1-4E67-B886-69FD380BB150")};
+
+	/** Worn in its slot: armour, toughness and (when the material has it) knockback resistance, as ArmorItem does. */
+	@Override
+	public Map<Attribute, AttributeModifier> equipmentModifiers(EquipmentSlot slot) {
+		if (slot != this.slot)
+			return Map.of();
+		UUID id = ARMOR_MODIFIER_UUID_PER_SLOT[slot.m_20749_()];
+		Map<Attribute, AttributeModifier> m = new HashMap<>();
+		m.put(Attributes.f_22284_, new AttributeModifier(id, "Armor modifier", m_40404_(), AttributeModifier.Operation.ADDITION));
+		m.put(Attributes.f_22285_, new AttributeModifier(id, "Armor toughness", m_40405_(), AttributeModifier.Operation.ADDITION));
+		if (material.m_6649_() > 0)
+			m.put(Attributes.f_22278_, new AttributeModifier(id, "Armor knockback resistance", material.m_6649_(), AttributeModifier.Operation.ADDITION));
+		return m;
 	}
 
 	public int m_40404_() {

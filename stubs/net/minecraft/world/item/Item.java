@@ -1,5 +1,9 @@
 /** Stand-in for Minecraft's Item (the host): only what this mod calls. */
 package net.minecraft.world.item;
+import java.util.Map;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import java.util.List;
 
 import javax.annotation.Nullable;
@@ -86,6 +90,11 @@ public class Item implements ItemLike {
 
 	public ItemStack getCraftingRemainingItem(ItemStack stack) {
 		return m_41470_() ? new ItemStack(craftingRemainingItem) : ItemStack.f_41583_;
+	}
+
+	/** The attribute modifiers the item gives while worn or held in the slot (the game's getDefaultAttributeModifiers); none by default. */
+	public Map<Attribute, AttributeModifier> equipmentModifiers(EquipmentSlot slot) {
+		return Map.of();
 	}
 
 	public String m_5524_() {
