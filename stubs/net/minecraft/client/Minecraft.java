@@ -2,10 +2,15 @@
 package net.minecraft.client;
 import javax.annotation.Nullable;
 
+import com.mojang.blaze3d.platform.Window;
+import com.mojang.blaze3d.vertex.PoseStack;
+
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.client.event.RenderGuiEvent;
+import net.minecraftforge.common.MinecraftForge;
 
 public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
@@ -18,12 +23,26 @@ public class Minecraft {
 	@Nullable
 	public Screen f_91080_;
 
+	private final Window window = new Window(854, 480, 2);
+
 	public EntityModelSet m_167973_() {
 		return entityModels;
 	}
 
 	public static Minecraft m_91087_() {
 		return INSTANCE;
+	}
+
+	public Window m_91268_() {
+		return window;
+	}
+
+	/** One frame (plain): the HUD's RenderGuiEvent.Pre, then the open screen. */
+	public void renderFrame() {
+		PoseStack pose = new PoseStack();
+		MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(window, pose, 0));
+		if (f_91080_ != null)
+			f_91080_.m_6305_(pose, 0, 0, 0);
 	}
 
 	/** Closes the open screen and opens this one at the default 427x240 GUI size. */

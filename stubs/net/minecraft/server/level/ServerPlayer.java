@@ -18,6 +18,11 @@ public class ServerPlayer extends Player {
 		this.f_8906_ = new ServerGamePacketListenerImpl(server, this);
 	}
 
+	/** Nothing disconnects a player here. */
+	public boolean m_9232_() {
+		return false;
+	}
+
 	public PlayerAdvancements m_8960_() {
 		return advancements;
 	}

@@ -47,6 +47,10 @@ public class Slot {
 		return true;
 	}
 
+	public void m_142406_(Player player, ItemStack stack) {
+		m_6654_();
+	}
+
 	public int m_6641_() {
 		return f_40218_.m_6893_();
 	}
