@@ -31,12 +31,4 @@ public class CommandSourceStack {
 	public CommandSourceStack m_81324_() {
 		return silent ? this : new CommandSourceStack(f_81288_, worldPosition, level, permissionLevel, true);
 	}
-
-	public Vec3 m_81371_() {
-		return worldPosition;
-	}
-
-	public ServerLevel m_81372_() {
-		return level;
-	}
 }

@@ -19,14 +19,6 @@ public class CompoundTag implements Tag {
 		return number(key);
 	}
 
-	public void m_128350_(String key, float v) {
-		values.put(key, v);
-	}
-
-	public float m_128457_(String key) {
-		return (float) number(key);
-	}
-
 	public void m_128405_(String key, int v) {
 		values.put(key, v);
 	}
@@ -37,10 +29,6 @@ public class CompoundTag implements Tag {
 
 	public void m_128376_(String key, short v) {
 		values.put(key, v);
-	}
-
-	public short m_128448_(String key) {
-		return (short) number(key);
 	}
 
 	public void m_128379_(String key, boolean v) {
@@ -78,10 +66,6 @@ public class CompoundTag implements Tag {
 
 	public void m_128473_(String key) {
 		values.remove(key);
-	}
-
-	public Set<String> m_128431_() {
-		return values.keySet();
 	}
 
 	public boolean m_128456_() {

@@ -47,10 +47,6 @@ public class MinecraftServer {
 		return levels.get(key);
 	}
 
-	public Iterable<ServerLevel> m_129785_() {
-		return levels.values();
-	}
-
 	public PlayerList m_6846_() {
 		return playerList;
 	}
@@ -61,10 +57,6 @@ public class MinecraftServer {
 
 	public ServerAdvancementManager m_129889_() {
 		return advancements;
-	}
-
-	public GameRules m_129900_() {
-		return gameRules;
 	}
 
 	public int m_129921_() {

@@ -29,10 +29,6 @@ public class RandomSource {
 		return random.nextInt(bound);
 	}
 
-	public boolean m_188499_() {
-		return random.nextBoolean();
-	}
-
 	public double m_188583_() {
 		return random.nextGaussian();
 	}

@@ -1,12 +1,10 @@
 /** Stand-in for Minecraft's DifficultyInstance (the host): only what this mod calls. */
 package net.minecraft.world;
 public class DifficultyInstance {
-	private final Difficulty base;
 	private final float effectiveDifficulty;
 
 	/** As DifficultyInstance: the base difficulty raised by day time, inhabited time and moon brightness. */
 	public DifficultyInstance(Difficulty base, long dayTime, long inhabitedTime, float moonBrightness) {
-		this.base = base;
 		if (base == Difficulty.PEACEFUL) {
 			this.effectiveDifficulty = 0;
 			return;
@@ -17,10 +15,6 @@ public class DifficultyInstance {
 		if (base == Difficulty.EASY)
 			g *= 0.5F;
 		this.effectiveDifficulty = base.ordinal() * (f + g);
-	}
-
-	public Difficulty m_19048_() {
-		return base;
 	}
 
 	public float m_19056_() {

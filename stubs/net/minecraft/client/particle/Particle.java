@@ -46,10 +46,6 @@ public abstract class Particle {
 		f_107220_ = true;
 	}
 
-	public boolean m_107276_() {
-		return !f_107220_;
-	}
-
 	/** As Particle.tick: ages out at its lifetime, falls by its gravity, moves (stopped by blocks when it has physics) and slows. */
 	public void m_5989_() {
 		f_107209_ = f_107212_;

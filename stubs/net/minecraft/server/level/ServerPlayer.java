@@ -26,8 +26,4 @@ public class ServerPlayer extends Player {
 	public PlayerAdvancements m_8960_() {
 		return advancements;
 	}
-
-	public ServerLevel m_9236_() {
-		return (ServerLevel) f_19853_;
-	}
 }

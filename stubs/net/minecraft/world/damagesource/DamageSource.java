@@ -64,14 +64,6 @@ public class DamageSource {
 		return isFireSource;
 	}
 
-	public boolean m_19360_() {
-		return isProjectile;
-	}
-
-	public String m_19385_() {
-		return f_19326_;
-	}
-
 	@Nullable
 	public Entity m_7639_() {
 		return null;

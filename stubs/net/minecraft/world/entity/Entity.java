@@ -3,7 +3,6 @@ package net.minecraft.world.entity;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
-import java.util.UUID;
 
 import javax.annotation.Nullable;
 
@@ -32,10 +31,7 @@ import net.minecraftforge.event.AttachCapabilitiesEvent;
 import net.minecraftforge.network.NetworkHooks;
 
 public abstract class Entity implements ICapabilityProvider {
-	private static int nextId;
 	private final EntityType<?> type;
-	private final int id = ++nextId;
-	private final UUID uuid = UUID.randomUUID();
 	public Level f_19853_;
 	protected final RandomSource f_19796_ = RandomSource.m_216327_();
 	public int f_19797_;
@@ -52,9 +48,7 @@ public abstract class Entity implements ICapabilityProvider {
 	private RemovalReason removalReason;
 	private boolean shiftKeyDown;
 	private boolean noGravity;
-	private boolean invulnerable;
 	private boolean silent;
-	private Component customName;
 	private final Set<String> tags = new HashSet<>();
 	private CompoundTag persistentData;
 	private final Map<ResourceLocation, ICapabilityProvider> capabilities;
@@ -80,14 +74,6 @@ public abstract class Entity implements ICapabilityProvider {
 
 	public EntityType<?> m_6095_() {
 		return type;
-	}
-
-	public int m_19879_() {
-		return id;
-	}
-
-	public UUID m_20148_() {
-		return uuid;
 	}
 
 	public RandomSource m_217043_() {
@@ -136,10 +122,6 @@ public abstract class Entity implements ICapabilityProvider {
 		position = new Vec3(x, y, z);
 		float w = m_20205_() / 2;
 		bb = new AABB(x - w, y, z - w, x + w, y + m_20206_(), z + w);
-	}
-
-	public void m_146884_(Vec3 pos) {
-		m_6034_(pos.f_82479_, pos.f_82480_, pos.f_82481_);
 	}
 
 	public void m_7678_(double x, double y, double z, float yRot, float xRot) {
@@ -193,16 +175,8 @@ public abstract class Entity implements ICapabilityProvider {
 		return position.m_82557_(v);
 	}
 
-	public double m_20275_(double x, double y, double z) {
-		return m_20238_(new Vec3(x, y, z));
-	}
-
 	public double m_20280_(Entity other) {
 		return m_20238_(other.position);
-	}
-
-	public float m_20270_(Entity other) {
-		return (float) Math.sqrt(m_20280_(other));
 	}
 
 	// motion and box
@@ -221,10 +195,6 @@ public abstract class Entity implements ICapabilityProvider {
 
 	public AABB m_20191_() {
 		return bb;
-	}
-
-	public void m_20011_(AABB bb) {
-		this.bb = bb;
 	}
 
 	public float m_20205_() {
@@ -362,10 +332,6 @@ public abstract class Entity implements ICapabilityProvider {
 		return remainingFireTicks;
 	}
 
-	public void m_7311_(int ticks) {
-		remainingFireTicks = ticks;
-	}
-
 	public void m_20095_() {
 		remainingFireTicks = 0;
 	}
@@ -380,16 +346,8 @@ public abstract class Entity implements ICapabilityProvider {
 
 	// damage and removal
 
-	public boolean m_20147_() {
-		return invulnerable;
-	}
-
-	public void m_20331_(boolean invulnerable) {
-		this.invulnerable = invulnerable;
-	}
-
 	public boolean m_6673_(DamageSource source) {
-		return m_213877_() || invulnerable && !source.m_19378_();
+		return m_213877_();
 	}
 
 	public boolean m_6469_(DamageSource source, float amount) {
@@ -425,11 +383,6 @@ public abstract class Entity implements ICapabilityProvider {
 		return removalReason != null;
 	}
 
-	@Nullable
-	public RemovalReason m_146911_() {
-		return removalReason;
-	}
-
 	public boolean m_6084_() {
 		return !m_213877_();
 	}
@@ -454,10 +407,6 @@ public abstract class Entity implements ICapabilityProvider {
 		this.shiftKeyDown = shiftKeyDown;
 	}
 
-	public boolean m_20067_() {
-		return silent;
-	}
-
 	public void m_20225_(boolean silent) {
 		this.silent = silent;
 	}
@@ -467,24 +416,11 @@ public abstract class Entity implements ICapabilityProvider {
 	}
 
 	public Component m_7755_() {
-		return customName != null ? customName : type.m_20676_();
+		return type.m_20676_();
 	}
 
 	public Component m_5446_() {
 		return m_7755_();
-	}
-
-	@Nullable
-	public Component m_7770_() {
-		return customName;
-	}
-
-	public void m_6593_(@Nullable Component name) {
-		customName = name;
-	}
-
-	public boolean m_8077_() {
-		return customName != null;
 	}
 
 	public Set<String> m_19880_() {
@@ -517,7 +453,7 @@ public abstract class Entity implements ICapabilityProvider {
 
 	@Override
 	public String toString() {
-		return getClass().getSimpleName() + "[" + type + " #" + id + " at " + position + "]";
+		return getClass().getSimpleName() + "[" + type + " at " + position + "]";
 	}
 
 	public enum RemovalReason {

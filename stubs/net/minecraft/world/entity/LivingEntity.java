@@ -66,10 +66,6 @@ public abstract class LivingEntity extends Entity {
 
 	// attributes and health
 
-	public AttributeMap m_21204_() {
-		return attributes;
-	}
-
 	@Nullable
 	public AttributeInstance m_21051_(Attribute attribute) {
 		return attributes.m_22146_(attribute);
@@ -142,20 +138,6 @@ public abstract class LivingEntity extends Entity {
 		return activeEffects.remove(effect) != null;
 	}
 
-	public boolean m_21219_() {
-		boolean any = !activeEffects.isEmpty();
-		activeEffects.clear();
-		return any;
-	}
-
-	public Collection<MobEffectInstance> m_21220_() {
-		return activeEffects.values();
-	}
-
-	public Map<MobEffect, MobEffectInstance> m_21221_() {
-		return activeEffects;
-	}
-
 	/** Each effect calls its tick hook when due and counts down; run-out ones are removed. */
 	protected void m_21217_() {
 		for (MobEffectInstance e : new ArrayList<>(activeEffects.values()))
@@ -188,14 +170,6 @@ public abstract class LivingEntity extends Entity {
 
 	public ItemStack m_21206_() {
 		return m_6844_(EquipmentSlot.OFFHAND);
-	}
-
-	public Iterable<ItemStack> m_6168_() {
-		List<ItemStack> armour = new ArrayList<>();
-		for (EquipmentSlot s : EquipmentSlot.values())
-			if (s.m_20743_() == EquipmentSlot.Type.ARMOR)
-				armour.add(m_6844_(s));
-		return armour;
 	}
 
 	/** Adults: ageable mobs say otherwise. */

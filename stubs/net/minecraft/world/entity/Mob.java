@@ -74,14 +74,6 @@ public abstract class Mob extends LivingEntity {
 		return true;
 	}
 
-	public void m_21530_() {
-		persistenceRequired = true;
-	}
-
-	public boolean m_21532_() {
-		return persistenceRequired;
-	}
-
 	@Nullable
 	protected SoundEvent m_7515_() {
 		return null;
@@ -90,10 +82,6 @@ public abstract class Mob extends LivingEntity {
 	@Nullable
 	public SpawnGroupData m_6518_(ServerLevelAccessor level, DifficultyInstance difficulty, MobSpawnType reason, @Nullable SpawnGroupData spawnData, @Nullable CompoundTag tag) {
 		return spawnData;
-	}
-
-	public void m_21409_(EquipmentSlot slot, float chance) {
-		dropChances.put(slot, chance);
 	}
 
 	/** Drops each piece of equipment by its drop chance (0.085 unless set), as Mob.dropCustomDeathLoot does. */

@@ -17,10 +17,6 @@ public class FoodData {
 		foodLevel = level;
 	}
 
-	public float m_38722_() {
-		return saturationLevel;
-	}
-
 	public boolean m_38721_() {
 		return foodLevel < 20;
 	}

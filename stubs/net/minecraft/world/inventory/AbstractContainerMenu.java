@@ -40,10 +40,6 @@ public abstract class AbstractContainerMenu {
 		return carried;
 	}
 
-	public void m_142503_(ItemStack stack) {
-		carried = stack;
-	}
-
 	/** Sends slot changes to the client: no transport, so nothing to do. */
 	public void m_38946_() {
 	}

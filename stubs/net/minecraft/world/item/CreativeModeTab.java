@@ -26,20 +26,7 @@ public abstract class CreativeModeTab {
 
 	public abstract ItemStack m_6976_();
 
-	public String m_40783_() {
-		return label;
-	}
-
-	public CreativeModeTab m_40784_() {
-		showTitle = false;
-		return this;
-	}
-
 	public boolean hasSearchBar() {
 		return false;
-	}
-
-	public boolean m_40789_() {
-		return showTitle;
 	}
 }

@@ -79,25 +79,12 @@ public class Item implements ItemLike {
 		return foodProperties;
 	}
 
-	public CreativeModeTab m_41471_() {
-		return category;
-	}
-
 	public Rarity m_41460_(ItemStack stack) {
 		return stack.m_41793_() && rarity.ordinal() < Rarity.RARE.ordinal() ? Rarity.values()[rarity.ordinal() + 1] : rarity;
 	}
 
-	public boolean m_41475_() {
-		return fireResistant;
-	}
-
 	public boolean m_41470_() {
 		return craftingRemainingItem != null;
-	}
-
-	@Nullable
-	public Item m_41469_() {
-		return craftingRemainingItem;
 	}
 
 	public ItemStack getCraftingRemainingItem(ItemStack stack) {

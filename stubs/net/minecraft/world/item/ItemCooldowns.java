@@ -27,8 +27,4 @@ public class ItemCooldowns {
 		tickCount++;
 		cooldowns.values().removeIf(c -> c[1] <= tickCount);
 	}
-
-	public void m_41527_(Item item) {
-		cooldowns.remove(item);
-	}
 }

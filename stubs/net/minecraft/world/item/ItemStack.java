@@ -43,10 +43,6 @@ public final class ItemStack {
 		return m_41619_() ? Items.f_41852_ : item;
 	}
 
-	public boolean m_150930_(Item other) {
-		return m_41720_() == other;
-	}
-
 	public boolean m_204117_(TagKey<Item> tag) {
 		return tag.contains(ForgeRegistries.ITEMS.getKey(m_41720_()));
 	}
@@ -75,10 +71,6 @@ public final class ItemStack {
 		return m_41741_() > 1 && !m_41763_();
 	}
 
-	public boolean m_41782_() {
-		return !m_41619_() && tag != null && !tag.m_128456_();
-	}
-
 	@Nullable
 	public CompoundTag m_41783_() {
 		return tag;
@@ -88,10 +80,6 @@ public final class ItemStack {
 		if (tag == null)
 			tag = new CompoundTag();
 		return tag;
-	}
-
-	public void m_41751_(@Nullable CompoundTag tag) {
-		this.tag = tag;
 	}
 
 	public boolean m_41763_() {
@@ -108,10 +96,6 @@ public final class ItemStack {
 
 	public void m_41721_(int damage) {
 		m_41784_().m_128405_("Damage", Math.max(0, damage));
-	}
-
-	public boolean m_41768_() {
-		return m_41763_() && m_41773_() > 0;
 	}
 
 	/** Damages the stack; true when it broke. Unbreaking gives each point a 1/(level+1) chance to wear. */
@@ -220,16 +204,8 @@ public final class ItemStack {
 		return this;
 	}
 
-	public boolean m_41788_() {
-		return tag != null && tag.m_128469_("display").m_128441_("Name");
-	}
-
 	public Component m_41611_() {
 		return Component.m_237113_("[").m_7220_(m_41786_()).m_130946_("]");
-	}
-
-	public Rarity m_41791_() {
-		return m_41720_().m_41460_(this);
 	}
 
 	@Override

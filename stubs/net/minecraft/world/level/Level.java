@@ -121,14 +121,6 @@ public abstract class Level implements LevelAccessor {
 		return true;
 	}
 
-	public boolean m_46597_(BlockPos pos, BlockState state) {
-		return m_7731_(pos, state, 3);
-	}
-
-	public boolean m_7471_(BlockPos pos, boolean isMoving) {
-		return m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
-	}
-
 	@Override
 	public boolean m_46961_(BlockPos pos, boolean drop) {
 		BlockState state = m_8055_(pos);
@@ -213,10 +205,6 @@ public abstract class Level implements LevelAccessor {
 		return found;
 	}
 
-	public <T extends Entity> List<T> m_45976_(Class<T> type, AABB box) {
-		return m_6443_(type, box, e -> true);
-	}
-
 	@Override
 	public List<Entity> m_6249_(@Nullable Entity except, AABB box, Predicate<? super Entity> predicate) {
 		List<Entity> found = m_6443_(Entity.class, box, predicate);
@@ -252,10 +240,6 @@ public abstract class Level implements LevelAccessor {
 
 	public GameRules m_46469_() {
 		return levelData.rules;
-	}
-
-	public long m_46467_() {
-		return levelData.gameTime;
 	}
 
 	public long m_46468_() {

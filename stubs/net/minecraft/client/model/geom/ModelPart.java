@@ -49,19 +49,7 @@ public final class ModelPart {
 		f_104205_ = pose.f_171410_;
 	}
 
-	public void m_104315_(ModelPart other) {
-		f_104200_ = other.f_104200_;
-		f_104201_ = other.f_104201_;
-		f_104202_ = other.f_104202_;
-		f_104203_ = other.f_104203_;
-		f_104204_ = other.f_104204_;
-		f_104205_ = other.f_104205_;
-	}
-
 	/** Drawing is not rebuilt. */
 	public void m_104306_(PoseStack poseStack, VertexConsumer consumer, int light, int overlay, float r, float g, float b, float a) {
-	}
-
-	public void m_104301_(PoseStack poseStack, VertexConsumer consumer, int light, int overlay) {
 	}
 }

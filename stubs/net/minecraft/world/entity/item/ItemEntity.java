@@ -28,20 +28,8 @@ public class ItemEntity extends Entity {
 		return item;
 	}
 
-	public void m_32045_(ItemStack stack) {
-		item = stack;
-	}
-
 	public void m_32010_(int ticks) {
 		pickupDelay = ticks;
-	}
-
-	public void m_32060_() {
-		pickupDelay = 0;
-	}
-
-	public boolean m_32063_() {
-		return pickupDelay > 0;
 	}
 
 	public void m_149678_() {

@@ -19,10 +19,6 @@ public class FlowerBlock extends BushBlock {
 		this.effectDuration = seconds * 20;
 	}
 
-	public MobEffect m_53521_() {
-		return suspiciousStewEffect.get();
-	}
-
 	public int m_53522_() {
 		return effectDuration;
 	}

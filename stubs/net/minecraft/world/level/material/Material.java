@@ -15,12 +15,4 @@ public class Material {
 		this.liquid = liquid;
 		this.solid = solid;
 	}
-
-	public boolean m_76332_() {
-		return liquid;
-	}
-
-	public boolean m_76333_() {
-		return solid;
-	}
 }

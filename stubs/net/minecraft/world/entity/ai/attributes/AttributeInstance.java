@@ -15,20 +15,8 @@ public class AttributeInstance {
 		this.baseValue = baseValue;
 	}
 
-	public Attribute m_22099_() {
-		return attribute;
-	}
-
-	public double m_22115_() {
-		return baseValue;
-	}
-
 	public void m_22100_(double value) {
 		baseValue = value;
-	}
-
-	public Collection<AttributeModifier> m_22122_() {
-		return modifiers.values();
 	}
 
 	public void m_22118_(AttributeModifier m) {
@@ -39,16 +27,8 @@ public class AttributeInstance {
 		m_22118_(m);
 	}
 
-	public void m_22120_(UUID id) {
-		modifiers.remove(id);
-	}
-
 	public void m_22130_(AttributeModifier m) {
 		modifiers.remove(m.m_22209_());
-	}
-
-	public boolean m_22109_(AttributeModifier m) {
-		return modifiers.containsKey(m.m_22209_());
 	}
 
 	public double m_22135_() {

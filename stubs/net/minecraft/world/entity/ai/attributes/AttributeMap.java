@@ -17,10 +17,6 @@ public class AttributeMap {
 		return attributes.get(attribute);
 	}
 
-	public boolean m_22171_(Attribute attribute) {
-		return attributes.containsKey(attribute);
-	}
-
 	public double m_22181_(Attribute attribute) {
 		AttributeInstance i = attributes.get(attribute);
 		if (i == null)

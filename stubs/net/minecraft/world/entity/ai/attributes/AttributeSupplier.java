@@ -10,10 +10,6 @@ public class AttributeSupplier {
 		this.defaults = Map.copyOf(defaults);
 	}
 
-	public boolean m_22258_(Attribute attribute) {
-		return defaults.containsKey(attribute);
-	}
-
 	public Map<Attribute, Double> values() {
 		return defaults;
 	}

@@ -17,14 +17,6 @@ public class ConfiguredFeature<FC extends FeatureConfiguration, F extends Featur
 		this.config = config;
 	}
 
-	public F m_224965_() {
-		return feature;
-	}
-
-	public FC m_224967_() {
-		return config;
-	}
-
 	public boolean m_224953_(WorldGenLevel level, ChunkGenerator generator, RandomSource random, BlockPos origin) {
 		return feature.m_142674_(new FeaturePlaceContext<>(Optional.of(this), level, generator, random, origin, config));
 	}

@@ -20,9 +20,5 @@ public abstract class Feature<FC extends FeatureConfiguration> {
 		return feature;
 	}
 
-	public Codec<FC> m_65781_() {
-		return codec;
-	}
-
 	public abstract boolean m_142674_(FeaturePlaceContext<FC> context);
 }

@@ -25,10 +25,6 @@ public class FeaturePlaceContext<FC extends FeatureConfiguration> {
 		this.config = config;
 	}
 
-	public Optional<ConfiguredFeature<?, ?>> m_225039_() {
-		return topFeature;
-	}
-
 	public WorldGenLevel m_159774_() {
 		return level;
 	}

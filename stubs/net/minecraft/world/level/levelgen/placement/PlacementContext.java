@@ -15,12 +15,4 @@ public class PlacementContext {
 		this.generator = generator;
 		this.topFeature = topFeature;
 	}
-
-	public WorldGenLevel m_191831_() {
-		return level;
-	}
-
-	public Optional<PlacedFeature> m_191834_() {
-		return topFeature;
-	}
 }
