@@ -81,7 +81,7 @@ public class Launcher {
 		for (Class<?> c : classes) {
 			Mod.EventBusSubscriber sub = c.getAnnotation(Mod.EventBusSubscriber.class);
 			if (sub != null)
-				(sub.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(c);
+				(sub.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(initialised(c));
 		}
 		for (IForgeRegistry<?> registry : ForgeRegistries.ALL)
 			modBus.post(new RegisterEvent(registry));
@@ -112,6 +112,15 @@ public class Launcher {
 	private static void setup(IEventBus bus, ParallelDispatchEvent event) {
 		bus.post(event);
 		event.runQueuedWork();
+	}
+
+	/** FML loads a subscriber class initialised, so its static fields (e.g. a game rule) exist from the start. */
+	private static Class<?> initialised(Class<?> c) {
+		try {
+			return Class.forName(c.getName(), true, c.getClassLoader());
+		} catch (ClassNotFoundException e) {
+			throw new IllegalStateException(e);
+		}
 	}
 
 	private static void construct(Class<?> modClass) {

@@ -19,7 +19,6 @@ public class SimpleChannel {
 
 	private final ResourceLocation name;
 	private final Map<Class<?>, Message<?>> messages = new HashMap<>();
-	private final Map<Integer, Class<?>> indices = new HashMap<>();
 
 	public SimpleChannel(ResourceLocation name) {
 		this.name = name;
@@ -27,8 +26,6 @@ public class SimpleChannel {
 
 	public <M> void registerMessage(int index, Class<M> messageType, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder,
 			BiConsumer<M, Supplier<NetworkEvent.Context>> messageConsumer) {
-		if (indices.putIfAbsent(index, messageType) != null)
-			throw new IllegalArgumentException("Duplicate message index " + index + " on " + name);
 		messages.put(messageType, new Message<>(encoder, decoder, messageConsumer));
 	}
 
@@ -41,7 +38,7 @@ public class SimpleChannel {
 	private <M> void deliver(M message) {
 		Message<M> m = (Message<M>) messages.get(message.getClass());
 		if (m == null)
-			throw new IllegalArgumentException("Invalid message " + message.getClass().getName());
+			throw new IllegalArgumentException("Invalid message " + message.getClass().getName() + " on " + name);
 		FriendlyByteBuf buf = new FriendlyByteBuf(Unpooled.buffer());
 		m.encoder().accept(message, buf);
 		NetworkEvent.Context context = new NetworkEvent.Context(NetworkDirection.PLAY_TO_CLIENT);
