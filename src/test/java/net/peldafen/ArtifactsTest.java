@@ -1,0 +1,189 @@
+package net.peldafen;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.phys.AABB;
+import net.peldafen.entity.CallOfFlamesFireProjectileEntity;
+import net.peldafen.entity.PyronadoFriendlyEntity;
+import net.peldafen.entity.SchizoidHelmAliveEntity;
+import net.peldafen.entity.SizzlingHandFireballEntity;
+import net.peldafen.init.PyromancerModItems;
+
+/** J20-J24: the artifacts, paid in blaze from the off-hand journal or the Hellblaze chestplate. */
+class ArtifactsTest extends ModTest {
+	/** A player at x on a cobblestone floor, the artifact in hand and a journal holding this much blaze in the off hand. */
+	static ServerPlayer caster(int x, Item artifact, double blaze) {
+		for (int dx = -3; dx <= 3; dx++)
+			for (int dz = -3; dz <= 15; dz++)
+				overworld.m_7731_(new BlockPos(x + dx, 63, dz), Blocks.f_50652_.m_49966_(), 3);
+		ServerPlayer p = player(overworld, x + 0.5, 64, 0.5);
+		p.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(artifact));
+		p.m_21008_(InteractionHand.OFF_HAND, charged(PyromancerModItems.BLAZING_JOURNAL.get(), blaze));
+		return p;
+	}
+
+	static ItemStack charged(Item item, double blaze) {
+		ItemStack stack = new ItemStack(item);
+		stack.m_41784_().m_128347_("blaze", blaze);
+		return stack;
+	}
+
+	static void use(ServerPlayer p) {
+		p.f_8941_.m_6261_(p, p.f_19853_, p.m_21205_(), InteractionHand.MAIN_HAND);
+	}
+
+	static double blaze(ItemStack stack) {
+		return stack.m_41784_().m_128459_("blaze");
+	}
+
+	static boolean cooling(ServerPlayer p) {
+		return p.m_36335_().m_41519_(p.m_21205_().m_41720_());
+	}
+
+	static <T extends Entity> List<T> near(Class<T> type, int x) {
+		return overworld.m_6443_(type, new AABB(x - 40, -100, -40, x + 40, 300, 40), e -> true);
+	}
+
+	static void wear(ServerPlayer p, Item head, Item chest, Item legs, Item feet) {
+		p.m_8061_(EquipmentSlot.HEAD, new ItemStack(head));
+		p.m_8061_(EquipmentSlot.CHEST, new ItemStack(chest));
+		p.m_8061_(EquipmentSlot.LEGS, new ItemStack(legs));
+		p.m_8061_(EquipmentSlot.FEET, new ItemStack(feet));
+	}
+
+	@Test
+	void j20CallOfFlames() {
+		ServerPlayer p = caster(20000, PyromancerModItems.CALL_OF_FLAMES.get(), 10);
+		use(p);
+		assertEquals(6, blaze(p.m_21206_()));
+		assertTrue(cooling(p));
+		assertEquals(0, near(CallOfFlamesFireProjectileEntity.class, 20000).size());
+		server.tickServer(10);
+		assertEquals(10, near(CallOfFlamesFireProjectileEntity.class, 20000).size());
+	}
+
+	/** J20: the chestplate pays when no journal is held; a Hellblaze quill (5) in the journal halves the cost and the cooldown. */
+	@Test
+	void callOfFlamesChestplateAndCheapQuill() {
+		ServerPlayer p = caster(20100, PyromancerModItems.CALL_OF_FLAMES.get(), 0);
+		p.m_21008_(InteractionHand.OFF_HAND, ItemStack.f_41583_);
+		p.m_8061_(EquipmentSlot.CHEST, charged(PyromancerModItems.ARMOR_OF_HELLBLAZE_MONARCH_CHESTPLATE.get(), 4));
+		use(p);
+		assertEquals(0, blaze(p.m_6844_(EquipmentSlot.CHEST)));
+		ServerPlayer q = caster(20150, PyromancerModItems.CALL_OF_FLAMES.get(), 3);
+		q.m_21206_().m_41784_().m_128347_("quill", 5);
+		use(q);
+		assertEquals(1, blaze(q.m_21206_()));
+		server.tickServer(10);
+		assertFalse(cooling(q));
+		assertEquals(10, near(CallOfFlamesFireProjectileEntity.class, 20150).size());
+	}
+
+	@Test
+	void j21SizzlingHand() {
+		ServerPlayer p = caster(21000, PyromancerModItems.SIZZLING_HAND.get(), 10);
+		p.m_146926_(90);
+		use(p);
+		assertEquals(8, blaze(p.m_21206_()));
+		assertEquals(1, near(SizzlingHandFireballEntity.class, 21000).size());
+		server.tickServer(5);
+		assertTrue(overworld.blocks().entrySet().stream().anyMatch(e -> e.getValue().m_60734_() == Blocks.f_50083_ && Math.abs(e.getKey().m_123341_() - 21000) <= 2));
+	}
+
+	@Test
+	void j22CourtOfEmbers() {
+		ServerPlayer p = caster(22000, PyromancerModItems.COURT_OF_EMBERS.get(), 6);
+		use(p);
+		assertEquals(0, blaze(p.m_21206_()));
+		assertTrue(cooling(p));
+		List<PyronadoFriendlyEntity> nados = near(PyronadoFriendlyEntity.class, 22000);
+		assertEquals(25, nados.size());
+		assertEquals(new BlockPos(22000, 64, 10), nados.get(0).m_20183_());
+	}
+
+	@Test
+	void j23SchizoidHelm() {
+		ServerPlayer p = caster(23000, PyromancerModItems.SCHIZOID_HELM.get(), 16);
+		use(p);
+		ItemStack helm = p.m_21205_();
+		assertEquals(6, blaze(p.m_21206_()));
+		assertTrue(cooling(p));
+		SchizoidHelmAliveEntity alive = near(SchizoidHelmAliveEntity.class, 23000).get(0);
+		server.tickServer(1);
+		assertEquals(1, helm.m_41784_().m_128459_("CustomModelData"));
+		server.tickServer(137);
+		assertTrue(alive.m_6084_());
+		server.tickServer(3);
+		assertFalse(alive.m_6084_());
+		p.m_21008_(InteractionHand.OFF_HAND, ItemStack.f_41583_);
+		helm.m_41784_().m_128347_("CustomModelData", 1);
+		server.tickServer(1);
+		assertEquals(0, helm.m_41784_().m_128459_("CustomModelData"));
+	}
+
+	/** Each artifact with less blaze than it costs pays nothing, sets no cooldown and makes nothing. */
+	@Test
+	void tooLittleBlazeCastsNothing() {
+		int x = 23500;
+		for (Item artifact : new Item[]{PyromancerModItems.CALL_OF_FLAMES.get(), PyromancerModItems.SIZZLING_HAND.get(), PyromancerModItems.COURT_OF_EMBERS.get(),
+				PyromancerModItems.SCHIZOID_HELM.get()}) {
+			ServerPlayer p = caster(x, artifact, 1);
+			use(p);
+			server.tickServer(10);
+			assertEquals(1, blaze(p.m_21206_()), artifact.toString());
+			assertFalse(cooling(p), artifact.toString());
+			assertEquals(1, near(Entity.class, x).size(), artifact.toString());
+			x += 100;
+		}
+	}
+
+	/** The helm is paid by the source holding 16: a journal short of it leaves the cost to the chestplate (the slip mended under G12). */
+	@Test
+	void schizoidHelmPaidByTheSourceHoldingEnough() {
+		ServerPlayer p = caster(23900, PyromancerModItems.SCHIZOID_HELM.get(), 5);
+		p.m_8061_(EquipmentSlot.CHEST, charged(PyromancerModItems.ARMOR_OF_HELLBLAZE_MONARCH_CHESTPLATE.get(), 20));
+		use(p);
+		assertEquals(5, blaze(p.m_21206_()));
+		assertEquals(10, blaze(p.m_6844_(EquipmentSlot.CHEST)));
+	}
+
+	@Test
+	void j24FullSetCastBonus() {
+		ServerPlayer p = caster(24000, PyromancerModItems.CALL_OF_FLAMES.get(), 10);
+		wear(p, PyromancerModItems.PYROMANCER_ARMOR_HELMET.get(), PyromancerModItems.PYROMANCER_ARMOR_CHESTPLATE.get(), PyromancerModItems.PYROMANCER_ARMOR_LEGGINGS.get(),
+				PyromancerModItems.PYROMANCER_ARMOR_BOOTS.get());
+		use(p);
+		assertEquals(7, blaze(p.m_21206_()));
+		ItemStack sacks = new ItemStack(PyromancerModItems.BOMBSACK.get(), 16);
+		p.m_21008_(InteractionHand.MAIN_HAND, sacks);
+		boolean kept = false;
+		for (int i = 0; i < 15 && !kept; i++) {
+			int before = sacks.m_41613_();
+			use(p);
+			kept = sacks.m_41613_() == before;
+		}
+		assertTrue(kept);
+	}
+
+	/** A mixed set (Pyromancer with Hellblaze boots) gives nothing back. */
+	@Test
+	void mixedSetGivesNoBonus() {
+		ServerPlayer p = caster(24500, PyromancerModItems.CALL_OF_FLAMES.get(), 10);
+		wear(p, PyromancerModItems.PYROMANCER_ARMOR_HELMET.get(), PyromancerModItems.PYROMANCER_ARMOR_CHESTPLATE.get(), PyromancerModItems.PYROMANCER_ARMOR_LEGGINGS.get(),
+				PyromancerModItems.ARMOR_OF_HELLBLAZE_MONARCH_BOOTS.get());
+		use(p);
+		assertEquals(6, blaze(p.m_21206_()));
+	}
+}
