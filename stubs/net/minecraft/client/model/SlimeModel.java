@@ -1,21 +1,19 @@
-/** Stand-in for Minecraft's SlimeModel (the host): its root part, posed by nothing. */
+/** Stand-in for Minecraft's SlimeModel (the host): built on its baked root; drawing is not rebuilt. */
 package net.minecraft.client.model;
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.world.entity.Entity;
 
-public class SlimeModel<T extends Entity> extends HierarchicalModel<T> {
-	private final ModelPart root;
-
+public class SlimeModel<T extends Entity> extends EntityModel<T> {
 	public SlimeModel(ModelPart root) {
-		this.root = root;
-	}
-
-	@Override
-	public ModelPart m_142109_() {
-		return root;
 	}
 
 	@Override
 	public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+	}
+
+	@Override
+	public void m_7695_(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
 	}
 }

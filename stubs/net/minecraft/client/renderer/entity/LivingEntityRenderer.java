@@ -1,4 +1,4 @@
-/** Stand-in for Minecraft's LivingEntityRenderer (the host): keeps its model and layers; draws nothing. */
+/** Stand-in for Minecraft's LivingEntityRenderer (the host): keeps its layers; draws nothing. */
 package net.minecraft.client.renderer.entity;
 import java.util.ArrayList;
 import java.util.List;
@@ -7,18 +7,10 @@ import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.world.entity.LivingEntity;
 
 public abstract class LivingEntityRenderer<T extends LivingEntity, M extends EntityModel<T>> extends EntityRenderer<T> implements RenderLayerParent<T, M> {
-	protected M f_115290_;
 	protected final List<RenderLayer<T, M>> f_115291_ = new ArrayList<>();
 
 	public LivingEntityRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) {
 		super(context);
-		this.f_115290_ = model;
-		this.f_114477_ = shadowRadius;
-	}
-
-	@Override
-	public M m_7200_() {
-		return f_115290_;
 	}
 
 	public final boolean m_115326_(RenderLayer<T, M> layer) {
