@@ -42,6 +42,8 @@ public class ScorchEntity extends PathfinderMob {
 	@Override
 	protected void m_8099_() {
 		super.m_8099_();
+		// The condition comes first here: the search in super.m_8036_ sets the goal's next start, so it
+		// must not run while the goal is gated off.
 		this.f_21345_.m_25352_(1, new MoveToBlockGoal(this, 1, 16) {
 			@Override
 			protected boolean m_6465_(LevelReader world, BlockPos pos) {
@@ -50,7 +52,7 @@ public class ScorchEntity extends PathfinderMob {
 
 			@Override
 			public boolean m_8036_() {
-				return super.m_8036_() && ScorchFullConditionProcedure.execute(ScorchEntity.this);
+				return ScorchFullConditionProcedure.execute(ScorchEntity.this) && super.m_8036_();
 			}
 
 			@Override
@@ -72,7 +74,7 @@ public class ScorchEntity extends PathfinderMob {
 
 			@Override
 			public boolean m_8036_() {
-				return super.m_8036_() && ScorchFullReverseConditionProcedure.execute(ScorchEntity.this);
+				return ScorchFullReverseConditionProcedure.execute(ScorchEntity.this) && super.m_8036_();
 			}
 
 			@Override
