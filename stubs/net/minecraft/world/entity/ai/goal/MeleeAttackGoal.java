@@ -6,13 +6,13 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.PathfinderMob;
 
 public class MeleeAttackGoal extends Goal {
-	protected final PathfinderMob f_25540_;
+	private final PathfinderMob mob;
 	private final double speedModifier;
 	private final boolean followingTargetEvenIfNotSeen;
 	private int ticksUntilNextAttack;
 
 	public MeleeAttackGoal(PathfinderMob mob, double speedModifier, boolean followingTargetEvenIfNotSeen) {
-		this.f_25540_ = mob;
+		this.mob = mob;
 		this.speedModifier = speedModifier;
 		this.followingTargetEvenIfNotSeen = followingTargetEvenIfNotSeen;
 		m_7021_(EnumSet.of(Flag.MOVE, Flag.LOOK));
@@ -20,40 +20,40 @@ public class MeleeAttackGoal extends Goal {
 
 	@Override
 	public boolean m_8036_() {
-		LivingEntity target = f_25540_.m_5448_();
+		LivingEntity target = mob.m_5448_();
 		return target != null && target.m_6084_();
 	}
 
 	@Override
 	public boolean m_8045_() {
-		return m_8036_() && (followingTargetEvenIfNotSeen || !f_25540_.m_21573_().m_26571_());
+		return m_8036_() && (followingTargetEvenIfNotSeen || !mob.m_21573_().m_26571_());
 	}
 
 	@Override
 	public void m_8056_() {
-		f_25540_.m_21573_().m_5624_(f_25540_.m_5448_(), speedModifier);
+		mob.m_21573_().m_5624_(mob.m_5448_(), speedModifier);
 		ticksUntilNextAttack = 0;
 	}
 
 	@Override
 	public void m_8041_() {
-		f_25540_.m_21573_().m_26573_();
+		mob.m_21573_().m_26573_();
 	}
 
 	@Override
 	public void m_8037_() {
-		LivingEntity target = f_25540_.m_5448_();
+		LivingEntity target = mob.m_5448_();
 		if (target == null)
 			return;
-		f_25540_.m_21573_().m_5624_(target, speedModifier);
+		mob.m_21573_().m_5624_(target, speedModifier);
 		ticksUntilNextAttack = Math.max(ticksUntilNextAttack - 1, 0);
-		if (ticksUntilNextAttack <= 0 && f_25540_.m_20280_(target) <= m_6639_(target)) {
+		if (ticksUntilNextAttack <= 0 && mob.m_20280_(target) <= reachSqr(target)) {
 			ticksUntilNextAttack = 20;
-			f_25540_.m_7327_(target);
+			mob.m_7327_(target);
 		}
 	}
 
-	protected double m_6639_(LivingEntity target) {
-		return f_25540_.m_20205_() * 2.0F * f_25540_.m_20205_() * 2.0F + target.m_20205_();
+	private double reachSqr(LivingEntity target) {
+		return mob.m_20205_() * 2.0F * mob.m_20205_() * 2.0F + target.m_20205_();
 	}
 }

@@ -10,12 +10,12 @@ public class HurtByTargetGoal extends TargetGoal {
 
 	@Override
 	public boolean m_8036_() {
-		LivingEntity attacker = f_26135_.m_21188_();
-		return attacker != null && attacker != f_26135_.m_5448_() && attacker.m_6084_();
+		LivingEntity attacker = mob.m_21188_();
+		return attacker != null && attacker != mob.m_5448_() && attacker.m_6084_();
 	}
 
 	@Override
 	public void m_8056_() {
-		f_26135_.m_6710_(f_26135_.m_21188_());
+		mob.m_6710_(mob.m_21188_());
 	}
 }

@@ -17,17 +17,17 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends TargetG
 
 	@Override
 	public boolean m_8036_() {
-		if (f_26135_.m_217043_().m_188503_(5) != 0)
+		if (mob.m_217043_().m_188503_(5) != 0)
 			return false;
-		double range = m_7623_();
-		target = f_26135_.f_19853_.m_6443_(targetType, f_26135_.m_20191_().m_82377_(range, 4.0D, range),
-				e -> e != f_26135_ && e.m_6084_() && !e.m_5833_() && !(e instanceof Player p && p.m_7500_())).stream()
-				.min(Comparator.comparingDouble(f_26135_::m_20280_)).orElse(null);
+		double range = followDistance();
+		target = mob.f_19853_.m_6443_(targetType, mob.m_20191_().m_82377_(range, 4.0D, range),
+				e -> e != mob && e.m_6084_() && !e.m_5833_() && !(e instanceof Player p && p.m_7500_())).stream()
+				.min(Comparator.comparingDouble(mob::m_20280_)).orElse(null);
 		return target != null;
 	}
 
 	@Override
 	public void m_8056_() {
-		f_26135_.m_6710_(target);
+		mob.m_6710_(target);
 	}
 }

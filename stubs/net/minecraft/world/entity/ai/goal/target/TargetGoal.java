@@ -8,25 +8,25 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.Goal;
 
 public abstract class TargetGoal extends Goal {
-	protected final Mob f_26135_;
+	protected final Mob mob;
 
 	public TargetGoal(Mob mob) {
-		this.f_26135_ = mob;
+		this.mob = mob;
 		m_7021_(EnumSet.of(Flag.TARGET));
 	}
 
-	protected double m_7623_() {
-		return f_26135_.m_21133_(Attributes.f_22277_);
+	protected double followDistance() {
+		return mob.m_21133_(Attributes.f_22277_);
 	}
 
 	@Override
 	public boolean m_8045_() {
-		LivingEntity target = f_26135_.m_5448_();
-		return target != null && target.m_6084_() && f_26135_.m_20280_(target) <= m_7623_() * m_7623_();
+		LivingEntity target = mob.m_5448_();
+		return target != null && target.m_6084_() && mob.m_20280_(target) <= followDistance() * followDistance();
 	}
 
 	@Override
 	public void m_8041_() {
-		f_26135_.m_6710_(null);
+		mob.m_6710_(null);
 	}
 }
