@@ -14,7 +14,7 @@ import net.peldafen.procedures.PigmenLegionMobSpawningProcedure;
 
 /**
  * The unseen controller of a Pigmen Legion event: it runs PigmenLegionMobSpawningProcedure each tick
- * and stays until the event is over.
+ * and never despawns for distance.
  */
 public class PigmenLegionEntity extends PathfinderMob {
 	public PigmenLegionEntity(PlayMessages.SpawnEntity packet, Level world) {
