@@ -19,7 +19,7 @@ public class Items {
 	public static final Item f_42690_ = register("enchanted_book", new Item(new Item.Properties().m_41487_(1)));
 	public static final Item f_42736_ = register("splash_potion", new Item(new Item.Properties().m_41487_(1)));
 	public static final Item f_42739_ = register("lingering_potion", new Item(new Item.Properties().m_41487_(1)));
-	public static final Item f_42740_ = register("shield", new Item(new Item.Properties().m_41503_(336)));
+	public static final Item f_42740_ = register("shield", new ShieldItem(new Item.Properties().m_41503_(336)));
 	public static final Item f_151052_ = register("copper_ingot", new Item(new Item.Properties()));
 
 	private static Item register(String id, Item item) {

@@ -42,12 +42,12 @@ public class UnburnedOnEntityTickUpdateProcedure {
 			}
 			// Attacks change more often once health is at half or below
 			entity.getPersistentData().m_128347_("cd", (entity.getPersistentData().m_128459_("cd") + 1));
-			// Exactly half health uses the 80 threshold. The test is equality, so "cd" must land
-			// on the value exactly.
+			// Exactly half health uses the 80 threshold. The test is "at least", so a count already
+			// past 80 when health falls to half still changes the attack.
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 2
-					&& entity.getPersistentData().m_128459_("cd") == 100
+					&& entity.getPersistentData().m_128459_("cd") >= 100
 					|| (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) <= (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 2
-							&& entity.getPersistentData().m_128459_("cd") == 80) {
+							&& entity.getPersistentData().m_128459_("cd") >= 80) {
 				UnburnedAttackChangerProcedure.execute(world, x, y, z, entity);
 				entity.getPersistentData().m_128347_("cd", 0);
 			}
