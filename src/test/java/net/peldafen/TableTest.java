@@ -14,6 +14,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.ClickType;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -38,10 +39,12 @@ public class TableTest extends ModTest {
 		return player;
 	}
 
+	/** No table stays open (its tick would sync another blaze to the client), the client is the first player again, rotPower 10. */
 	@AfterEach
 	void restore() {
-		if (MC.f_91074_ instanceof ServerPlayer player)
-			player.m_6915_();
+		for (Player player : List.copyOf(overworld.m_6907_()))
+			if (player.f_36096_ instanceof PyromancerTableGUIMenu)
+				player.m_6915_();
 		MC.f_91074_ = server.m_6846_().m_11314_().get(0);
 		overworld.m_46469_().m_46170_(PyromancerModGameRules.ROTPOWER).m_151489_(10, server);
 	}
