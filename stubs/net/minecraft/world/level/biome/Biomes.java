@@ -7,6 +7,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class Biomes {
 	public static final Holder<Biome> NETHER_WASTES = register("nether_wastes", Biome.Precipitation.NONE, 2.0f, 0.0f);
 	public static final Holder<Biome> PLAINS = register("plains", Biome.Precipitation.RAIN, 0.8f, 0.4f);
+	public static final Holder<Biome> DESERT = register("desert", Biome.Precipitation.NONE, 2.0f, 0.0f);
 
 	private static Holder<Biome> register(String id, Biome.Precipitation precipitation, float temperature, float downfall) {
 		Biome b = new Biome.BiomeBuilder().m_47597_(precipitation).m_47609_(temperature).m_47611_(downfall).m_47603_(new BiomeSpecialEffects.Builder().m_48018_())
