@@ -132,7 +132,7 @@ public class TableTest extends ModTest {
 		ashen.m_41663_(PyromancerModEnchantments.ASHEN_PAGES.get(), 1);
 		place(player, 0, ashen);
 		place(player, 1, new ItemStack(Items.f_42593_, 3));
-		server.tickServer(5);
+		server.tickServer(5); // 1 + 3 powder: three steps of 2 reach 256
 		assertEquals(256, in(menu, 0).m_41784_().m_128459_("blaze"));
 		assertEquals(1, in(menu, 1).m_41613_());
 	}
