@@ -52,7 +52,7 @@ class ArmourTest extends ModTest {
 		assertEquals(40 - hit - Math.round(hit * 1.25), target.m_21223_(), 0.001);
 		assertTrue(target.m_21023_(PyromancerModMobEffects.BRIMFLAME.get()));
 		p.m_6469_(DamageSource.m_19370_(zoglin(25000)), 5);
-		assertEquals(1, ArtifactsTest.near(BlazingSoulEntity.class, 25000).size());
+		assertEquals(1, near(BlazingSoulEntity.class, 25000, 64, 0, 40).size());
 	}
 
 	/** The extra damage needs a burning target, the soul a hit of at least 5. */
@@ -64,7 +64,7 @@ class ArmourTest extends ModTest {
 		assertEquals(39, target.m_21223_(), 0.001);
 		assertFalse(target.m_21023_(PyromancerModMobEffects.BRIMFLAME.get()));
 		p.m_6469_(DamageSource.m_19370_(target), 4.9f);
-		assertEquals(0, ArtifactsTest.near(BlazingSoulEntity.class, 25500).size());
+		assertEquals(0, near(BlazingSoulEntity.class, 25500, 64, 0, 40).size());
 	}
 
 	/** J27: with all four pieces (40% a hit) a projectile is soon sent back at twice its speed, unhurting, and the advancement is granted (a non-arrow projectile's hit: an arrow's own failed-hit bounce would follow). */

@@ -14,7 +14,6 @@ import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.phys.AABB;
 import net.peldafen.entity.CallOfFlamesFireProjectileEntity;
 import net.peldafen.entity.PyronadoFriendlyEntity;
 import net.peldafen.entity.SchizoidHelmAliveEntity;
@@ -25,9 +24,7 @@ import net.peldafen.init.PyromancerModItems;
 class ArtifactsTest extends ModTest {
 	/** A player at x on a cobblestone floor, the artifact in hand and a journal holding this much blaze in the off hand. */
 	static ServerPlayer caster(int x, Item artifact, double blaze) {
-		for (int dx = -3; dx <= 3; dx++)
-			for (int dz = -3; dz <= 15; dz++)
-				overworld.m_7731_(new BlockPos(x + dx, 63, dz), Blocks.f_50652_.m_49966_(), 3);
+		fill(x - 3, 63, -3, x + 3, 63, 15);
 		ServerPlayer p = player(overworld, x + 0.5, 64, 0.5);
 		p.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(artifact));
 		p.m_21008_(InteractionHand.OFF_HAND, charged(PyromancerModItems.BLAZING_JOURNAL.get(), blaze));
@@ -52,10 +49,6 @@ class ArtifactsTest extends ModTest {
 		return p.m_36335_().m_41519_(p.m_21205_().m_41720_());
 	}
 
-	static <T extends Entity> List<T> near(Class<T> type, int x) {
-		return overworld.m_6443_(type, new AABB(x - 40, -100, -40, x + 40, 300, 40), e -> true);
-	}
-
 	static void wear(ServerPlayer p, Item head, Item chest, Item legs, Item feet) {
 		p.m_8061_(EquipmentSlot.HEAD, new ItemStack(head));
 		p.m_8061_(EquipmentSlot.CHEST, new ItemStack(chest));
@@ -69,9 +62,9 @@ class ArtifactsTest extends ModTest {
 		use(p);
 		assertEquals(6, blaze(p.m_21206_()));
 		assertTrue(cooling(p));
-		assertEquals(0, near(CallOfFlamesFireProjectileEntity.class, 20000).size());
+		assertEquals(0, near(CallOfFlamesFireProjectileEntity.class, 20000, 64, 0, 40).size());
 		server.tickServer(10);
-		assertEquals(10, near(CallOfFlamesFireProjectileEntity.class, 20000).size());
+		assertEquals(10, near(CallOfFlamesFireProjectileEntity.class, 20000, 64, 0, 40).size());
 	}
 
 	/** J20: the chestplate pays when no journal is held; a Hellblaze quill (5) in the journal halves the cost and the cooldown. */
@@ -88,7 +81,7 @@ class ArtifactsTest extends ModTest {
 		assertEquals(1, blaze(q.m_21206_()));
 		server.tickServer(10);
 		assertFalse(cooling(q));
-		assertEquals(10, near(CallOfFlamesFireProjectileEntity.class, 20150).size());
+		assertEquals(10, near(CallOfFlamesFireProjectileEntity.class, 20150, 64, 0, 40).size());
 	}
 
 	@Test
@@ -97,7 +90,7 @@ class ArtifactsTest extends ModTest {
 		p.m_146926_(90);
 		use(p);
 		assertEquals(8, blaze(p.m_21206_()));
-		assertEquals(1, near(SizzlingHandFireballEntity.class, 21000).size());
+		assertEquals(1, near(SizzlingHandFireballEntity.class, 21000, 64, 0, 40).size());
 		server.tickServer(5);
 		assertTrue(overworld.blocks().entrySet().stream().anyMatch(e -> e.getValue().m_60734_() == Blocks.f_50083_ && Math.abs(e.getKey().m_123341_() - 21000) <= 2));
 	}
@@ -108,7 +101,7 @@ class ArtifactsTest extends ModTest {
 		use(p);
 		assertEquals(0, blaze(p.m_21206_()));
 		assertTrue(cooling(p));
-		List<PyronadoFriendlyEntity> nados = near(PyronadoFriendlyEntity.class, 22000);
+		List<PyronadoFriendlyEntity> nados = near(PyronadoFriendlyEntity.class, 22000, 64, 0, 40);
 		assertEquals(25, nados.size());
 		assertEquals(new BlockPos(22000, 64, 10), nados.get(0).m_20183_());
 	}
@@ -120,7 +113,7 @@ class ArtifactsTest extends ModTest {
 		ItemStack helm = p.m_21205_();
 		assertEquals(6, blaze(p.m_21206_()));
 		assertTrue(cooling(p));
-		SchizoidHelmAliveEntity alive = near(SchizoidHelmAliveEntity.class, 23000).get(0);
+		SchizoidHelmAliveEntity alive = near(SchizoidHelmAliveEntity.class, 23000, 64, 0, 40).get(0);
 		server.tickServer(1);
 		assertEquals(1, helm.m_41784_().m_128459_("CustomModelData"));
 		server.tickServer(137);
@@ -144,7 +137,7 @@ class ArtifactsTest extends ModTest {
 			server.tickServer(10);
 			assertEquals(1, blaze(p.m_21206_()), artifact.toString());
 			assertFalse(cooling(p), artifact.toString());
-			assertEquals(1, near(Entity.class, x).size(), artifact.toString());
+			assertEquals(1, near(Entity.class, x, 64, 0, 40).size(), artifact.toString());
 			x += 100;
 		}
 	}

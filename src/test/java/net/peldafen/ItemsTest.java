@@ -37,11 +37,9 @@ import net.peldafen.init.PyromancerModParticleTypes;
 
 /** J28-J37: the tools, weapons, throwables and foods, used as a player uses them. */
 class ItemsTest extends ModTest {
-	/** A player on a cobblestone floor at x of the level, holding the stack. */
+	/** A player at x of the level, on a cobblestone floor of the overworld, holding the stack. */
 	static ServerPlayer holding(ServerLevel level, int x, ItemStack stack) {
-		for (int dx = -4; dx <= 4; dx++)
-			for (int dz = -4; dz <= 12; dz++)
-				level.m_7731_(new BlockPos(x + dx, 63, dz), Blocks.f_50652_.m_49966_(), 3);
+		fill(x - 4, 63, -4, x + 4, 63, 12);
 		ServerPlayer p = player(level, x + 0.5, 64, 0.5);
 		p.m_21008_(InteractionHand.MAIN_HAND, stack);
 		return p;
@@ -147,7 +145,7 @@ class ItemsTest extends ModTest {
 		p.m_146926_(10);
 		ArtifactsTest.use(p);
 		assertEquals(0, model(sling));
-		assertEquals(1, ArtifactsTest.near(SlingshotPebbleProjectileEntity.class, 31000).size());
+		assertEquals(1, near(SlingshotPebbleProjectileEntity.class, 31000, 64, 0, 40).size());
 		server.tickServer(3);
 		assertTrue(target.m_21023_(PyromancerModMobEffects.VOLCANIC_MARK_EFFECT.get()));
 		float health = target.m_21223_();
@@ -245,10 +243,10 @@ class ItemsTest extends ModTest {
 		ServerPlayer p = holding(overworld, 33000, new ItemStack(PyromancerModItems.BOMBSACK.get(), 2));
 		ArtifactsTest.use(p);
 		assertEquals(1, p.m_21205_().m_41613_());
-		assertEquals(1, ArtifactsTest.near(BombsackEntity.class, 33000).size());
+		assertEquals(1, near(BombsackEntity.class, 33000, 64, 0, 40).size());
 		p.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(PyromancerModItems.BOTTLE_OF_VAPORS.get()));
 		ArtifactsTest.use(p);
-		assertEquals(1, ArtifactsTest.near(BottleOfVaporsEntity.class, 33000).size());
+		assertEquals(1, near(BottleOfVaporsEntity.class, 33000, 64, 0, 40).size());
 		LivingEntity target = zoglin(33000, 4);
 		p.m_146926_(10);
 		p.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(PyromancerModItems.NAPALM_BOMBSACK.get()));
@@ -275,9 +273,9 @@ class ItemsTest extends ModTest {
 		click(p, sand);
 		assertEquals(1, p.m_21205_().m_41613_());
 		server.tickServer(19);
-		assertTrue(ArtifactsTest.near(UnburnedEntity.class, 34000).isEmpty());
+		assertTrue(near(UnburnedEntity.class, 34000, 64, 0, 40).isEmpty());
 		server.tickServer(1);
-		assertEquals(1, ArtifactsTest.near(UnburnedEntity.class, 34000).size());
+		assertEquals(1, near(UnburnedEntity.class, 34000, 64, 0, 40).size());
 	}
 
 	/** The cucumber summons nothing on cobblestone, under a roof or outside a desert. */
@@ -294,7 +292,7 @@ class ItemsTest extends ModTest {
 			click(p, pos);
 		server.tickServer(20);
 		assertEquals(1, p.m_21205_().m_41613_());
-		assertTrue(ArtifactsTest.near(UnburnedEntity.class, 34500).isEmpty());
+		assertTrue(near(UnburnedEntity.class, 34500, 64, 0, 40).isEmpty());
 	}
 
 	@Test
