@@ -126,19 +126,19 @@ class ArtifactsTest extends ModTest {
 		assertEquals(0, helm.m_41784_().m_128459_("CustomModelData"));
 	}
 
-	/** Each artifact with less blaze than it costs pays nothing, sets no cooldown and makes nothing. */
+	/** Each artifact with one blaze less than it costs pays nothing, sets no cooldown and makes nothing. */
 	@Test
 	void tooLittleBlazeCastsNothing() {
-		int x = 23500;
-		for (Item artifact : new Item[]{PyromancerModItems.CALL_OF_FLAMES.get(), PyromancerModItems.SIZZLING_HAND.get(), PyromancerModItems.COURT_OF_EMBERS.get(),
-				PyromancerModItems.SCHIZOID_HELM.get()}) {
-			ServerPlayer p = caster(x, artifact, 1);
+		Item[] artifacts = {PyromancerModItems.CALL_OF_FLAMES.get(), PyromancerModItems.SIZZLING_HAND.get(), PyromancerModItems.COURT_OF_EMBERS.get(), PyromancerModItems.SCHIZOID_HELM.get()};
+		double[] held = {3, 1, 5, 15};
+		for (int i = 0; i < 4; i++) {
+			int x = 23500 + 100 * i;
+			ServerPlayer p = caster(x, artifacts[i], held[i]);
 			use(p);
 			server.tickServer(10);
-			assertEquals(1, blaze(p.m_21206_()), artifact.toString());
-			assertFalse(cooling(p), artifact.toString());
-			assertEquals(1, near(Entity.class, x, 64, 0, 40).size(), artifact.toString());
-			x += 100;
+			assertEquals(held[i], blaze(p.m_21206_()), artifacts[i].toString());
+			assertFalse(cooling(p), artifacts[i].toString());
+			assertEquals(1, near(Entity.class, x, 64, 0, 40).size(), artifacts[i].toString());
 		}
 	}
 
@@ -170,13 +170,20 @@ class ArtifactsTest extends ModTest {
 		assertTrue(kept);
 	}
 
-	/** A mixed set (Pyromancer with Hellblaze boots) gives nothing back. */
+	/** A full Hellblaze set gives the blaze back to the paying chestplate; a mixed set (Pyromancer with Hellblaze boots) gives nothing back. */
 	@Test
-	void mixedSetGivesNoBonus() {
-		ServerPlayer p = caster(24500, PyromancerModItems.CALL_OF_FLAMES.get(), 10);
-		wear(p, PyromancerModItems.PYROMANCER_ARMOR_HELMET.get(), PyromancerModItems.PYROMANCER_ARMOR_CHESTPLATE.get(), PyromancerModItems.PYROMANCER_ARMOR_LEGGINGS.get(),
-				PyromancerModItems.ARMOR_OF_HELLBLAZE_MONARCH_BOOTS.get());
+	void fullSetBonusRules() {
+		ServerPlayer p = caster(24500, PyromancerModItems.CALL_OF_FLAMES.get(), 0);
+		p.m_21008_(InteractionHand.OFF_HAND, ItemStack.f_41583_);
+		wear(p, PyromancerModItems.ARMOR_OF_HELLBLAZE_MONARCH_HELMET.get(), PyromancerModItems.ARMOR_OF_HELLBLAZE_MONARCH_CHESTPLATE.get(),
+				PyromancerModItems.ARMOR_OF_HELLBLAZE_MONARCH_LEGGINGS.get(), PyromancerModItems.ARMOR_OF_HELLBLAZE_MONARCH_BOOTS.get());
+		p.m_6844_(EquipmentSlot.CHEST).m_41784_().m_128347_("blaze", 10);
 		use(p);
-		assertEquals(6, blaze(p.m_21206_()));
+		assertEquals(7, blaze(p.m_6844_(EquipmentSlot.CHEST)));
+		ServerPlayer q = caster(24600, PyromancerModItems.CALL_OF_FLAMES.get(), 10);
+		wear(q, PyromancerModItems.PYROMANCER_ARMOR_HELMET.get(), PyromancerModItems.PYROMANCER_ARMOR_CHESTPLATE.get(), PyromancerModItems.PYROMANCER_ARMOR_LEGGINGS.get(),
+				PyromancerModItems.ARMOR_OF_HELLBLAZE_MONARCH_BOOTS.get());
+		use(q);
+		assertEquals(6, blaze(q.m_21206_()));
 	}
 }
