@@ -142,6 +142,23 @@ class BlocksTest extends ModTest {
 		assertTrue(zoglin.m_21023_(MobEffects.f_19615_) && zoglin.m_21023_(MobEffects.f_19610_));
 	}
 
+	/** J9 fault: a covered ore still vents, but its vapour stops at the cover and spares the mob standing on it. */
+	@Test
+	void j9CoveredCinnabarSparesMobs() {
+		ClientLevel level = new ClientLevel(Level.f_46429_, 0);
+		BlockPos pos = new BlockPos(9500, 64, 0);
+		set(level, pos, CINNABAR_ORE);
+		level.m_7731_(pos.m_7494_(), Blocks.f_50652_.m_49966_(), 3);
+		LivingEntity zoglin = EntityType.f_20500_.m_20615_(level);
+		zoglin.m_6034_(9500.5, 66, 0.5);
+		level.m_7967_(zoglin);
+		BlockState ore = level.m_8055_(pos);
+		for (int i = 0; i < 300 && level.particles.isEmpty(); i++)
+			ore.m_60734_().m_214162_(ore, level, pos, level.m_213780_());
+		assertEquals(1, level.particles.get(PyromancerModParticleTypes.MERCURY_VAPOR.get()));
+		assertFalse(zoglin.m_21023_(MobEffects.f_19615_) || zoglin.m_21023_(MobEffects.f_19610_));
+	}
+
 	/** J10: a sizzling vine hangs under netherrack but cannot be set on top of it. */
 	@Test
 	void j10SizzlingVineOnlyHangs() {

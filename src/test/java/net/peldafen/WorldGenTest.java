@@ -87,12 +87,17 @@ class WorldGenTest extends ModTest {
 		assertEquals(before, overworld.blocks());
 	}
 
-	/** J14: in covered netherrack at height 50 a cinnabar vein forms. */
+	/** J14: in covered netherrack at height 50 a cinnabar vein forms; in the forest of rot every source forms one. */
 	@Test
 	void j14CinnabarVein() {
 		BlockPos pos = new BlockPos(14000, 50, 0);
 		fill(nether, pos.m_7918_(0, -5, 0), 5, 11, Blocks.f_50134_.m_49966_());
 		assertTrue(placeUntil(CinnabarGenerationSourceFeature.CONFIGURED_FEATURE, nether, pos, CINNABAR_ORE.get(), 4, 40) > 0);
+		BlockPos rot = new BlockPos(14100, 50, 0);
+		fill(nether, rot.m_7918_(0, -5, 0), 5, 11, Blocks.f_50134_.m_49966_());
+		nether.setBiome(rot, PyromancerModBiomes.FOREST_OF_ROT.getHolder().get());
+		for (int i = 0; i < 10; i++)
+			assertTrue(place(CinnabarGenerationSourceFeature.CONFIGURED_FEATURE, nether, rot));
 	}
 
 	/** J14 fault: below height 16 no vein forms. */
