@@ -161,7 +161,7 @@ class ItemsTest extends ModTest {
 		ServerPlayer p = holding(overworld, 31500, sling);
 		p.m_146926_(10);
 		LivingEntity target = zoglin(31500, 4);
-		target.m_8061_(EquipmentSlot.HEAD, new ItemStack(PyromancerModItems.MARAUDERS_ARMOR_HELMET.get()));
+		target.m_8061_(EquipmentSlot.HEAD, new ItemStack(PyromancerModItems.PYROMANCER_ARMOR_HELMET.get()));
 		for (Item ammo : new Item[]{net.minecraft.world.item.Items.f_42484_, net.minecraft.world.item.Items.f_42542_}) {
 			p.m_21008_(InteractionHand.OFF_HAND, new ItemStack(ammo));
 			ArtifactsTest.use(p);
