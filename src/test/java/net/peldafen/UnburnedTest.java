@@ -62,6 +62,27 @@ class UnburnedTest extends ModTest {
 		assertTrue(drops.stream().anyMatch(s -> s.m_41720_() == PyromancerModItems.BROKEN_EVIL_BLADE.get()));
 	}
 
+	/** J41: held off by a wall from a player 2 to 4 blocks away, it jumps as its attack says: a leap (1), the high stomp jump (3), none while charging (2). */
+	@Test
+	void j41JumpFollowsItsAttack() {
+		for (int attack = 1; attack <= 3; attack++) {
+			int x = 41700 + 100 * attack;
+			fill(x - 2, 63, -2, x + 6, 63, 2);
+			fill(x + 2, 64, -2, x + 2, 64, 2);
+			player(overworld, x + 4.5, 64, 0.5);
+			UnburnedEntity u = unburned(x + 0.5, 64, 0.5, attack);
+			double top = 64;
+			for (int i = 0; i < 80; i++) {
+				server.tickServer(1);
+				top = Math.max(top, u.m_20186_());
+			}
+			if (attack == 2)
+				assertEquals(64, top);
+			else
+				assertTrue(attack == 3 ? top > 68 : top > 64.5 && top < 67);
+		}
+	}
+
 	/** J41: landing from its stomp jump (attack 3) sets fires around and hurts those standing near; any other attack lands quietly. */
 	@Test
 	void j41StompOnlyFromTheStompAttack() {
