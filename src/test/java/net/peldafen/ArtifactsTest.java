@@ -126,19 +126,23 @@ class ArtifactsTest extends ModTest {
 		assertEquals(0, helm.m_41784_().m_128459_("CustomModelData"));
 	}
 
-	/** Each artifact with one blaze less than it costs pays nothing, sets no cooldown and makes nothing. */
+	/** Each artifact with one blaze less than it costs, in the journal or the chestplate, pays nothing, sets no cooldown and makes nothing. */
 	@Test
 	void tooLittleBlazeCastsNothing() {
 		Item[] artifacts = {PyromancerModItems.CALL_OF_FLAMES.get(), PyromancerModItems.SIZZLING_HAND.get(), PyromancerModItems.COURT_OF_EMBERS.get(), PyromancerModItems.SCHIZOID_HELM.get()};
 		double[] held = {3, 1, 5, 15};
-		for (int i = 0; i < 4; i++) {
-			int x = 23500 + 100 * i;
-			ServerPlayer p = caster(x, artifacts[i], held[i]);
+		for (int i = 0; i < 8; i++) {
+			int x = 23500 + 50 * i;
+			ServerPlayer p = caster(x, artifacts[i % 4], held[i % 4]);
+			if (i >= 4) {
+				p.m_8061_(EquipmentSlot.CHEST, charged(PyromancerModItems.ARMOR_OF_HELLBLAZE_MONARCH_CHESTPLATE.get(), held[i % 4]));
+				p.m_21008_(InteractionHand.OFF_HAND, ItemStack.f_41583_);
+			}
 			use(p);
 			server.tickServer(10);
-			assertEquals(held[i], blaze(p.m_21206_()), artifacts[i].toString());
-			assertFalse(cooling(p), artifacts[i].toString());
-			assertEquals(1, near(Entity.class, x, 64, 0, 40).size(), artifacts[i].toString());
+			assertEquals(held[i % 4], blaze(i < 4 ? p.m_21206_() : p.m_6844_(EquipmentSlot.CHEST)), i + " " + artifacts[i % 4]);
+			assertFalse(cooling(p), i + " " + artifacts[i % 4]);
+			assertEquals(1, near(Entity.class, x, 64, 0, 20).size(), i + " " + artifacts[i % 4]);
 		}
 	}
 
