@@ -164,6 +164,19 @@ class MobsTest extends ModTest {
 		assertEquals(burst + 50, overworld.particles.get(ParticleTypes.f_123760_));
 	}
 
+	/** J45: a core shard held in the off hand calls the legion as well, and cools down there. */
+	@Test
+	void j45ShardFromTheOffHand() {
+		MapVariables.get(overworld).pigmen_legion_active = false;
+		altar(45200, 64, 0);
+		ServerPlayer player = player(overworld, 45200.5, 66, 2.5);
+		player.m_21008_(InteractionHand.OFF_HAND, new ItemStack(PyromancerModItems.CORE_SHARD.get()));
+		useOn(player, ItemStack.f_41583_, new BlockPos(45200, 64, 0));
+		assertEquals(1, near(PigmenLegionEntity.class, 45200, 64, 0, 1).size());
+		assertTrue(MapVariables.get(overworld).pigmen_legion_active);
+		assertTrue(player.m_36335_().m_41519_(PyromancerModItems.CORE_SHARD.get()));
+	}
+
 	/** J45: the shard does nothing on an altar missing a gold block, nor on a whole one while a legion is active. */
 	@Test
 	void j45AltarRefuses() {
