@@ -45,7 +45,6 @@ import net.peldafen.entity.PyronadoEntity;
 import net.peldafen.entity.PyronadoFriendlyEntity;
 import net.peldafen.entity.PyroentEntity;
 import net.peldafen.entity.SchizoidHelmAliveEntity;
-import net.peldafen.entity.ScorchEntity;
 import net.peldafen.entity.ScorchingSoulEntity;
 import net.peldafen.entity.UnburnedEntity;
 import net.peldafen.init.PyromancerModBlocks;
