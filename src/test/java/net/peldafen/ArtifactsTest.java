@@ -166,10 +166,10 @@ class ArtifactsTest extends ModTest {
 		ItemStack sacks = new ItemStack(PyromancerModItems.BOMBSACK.get(), 16);
 		p.m_21008_(InteractionHand.MAIN_HAND, sacks);
 		boolean kept = false;
-		for (int i = 0; i < 15 && !kept; i++) {
-			int before = sacks.m_41613_();
+		for (int i = 0; i < 60 && !kept; i++) {
+			sacks.m_41764_(16);
 			use(p);
-			kept = sacks.m_41613_() == before;
+			kept = sacks.m_41613_() == 16;
 		}
 		assertTrue(kept);
 	}

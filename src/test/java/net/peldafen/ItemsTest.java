@@ -145,6 +145,7 @@ class ItemsTest extends ModTest {
 		p.m_146926_(10);
 		ArtifactsTest.use(p);
 		assertEquals(0, model(sling));
+		assertEquals(2, p.m_150109_().m_8020_(20).m_41613_());
 		assertEquals(1, near(SlingshotPebbleProjectileEntity.class, 31000, 64, 0, 40).size());
 		server.tickServer(3);
 		assertTrue(target.m_21023_(PyromancerModMobEffects.VOLCANIC_MARK_EFFECT.get()));
@@ -281,10 +282,10 @@ class ItemsTest extends ModTest {
 	/** The cucumber summons nothing on cobblestone, under a roof or outside a desert. */
 	@Test
 	void cucumberOnOtherGroundSummonsNothing() {
-		ServerPlayer p = holding(overworld, 34500, new ItemStack(PyromancerModItems.FRACTAL_CUCUMBER.get()));
-		BlockPos cobble = new BlockPos(34502, 63, 2), roofed = new BlockPos(34502, 63, 4), plains = new BlockPos(34502, 63, 6);
+		ServerPlayer p = holding(overworld, 34600, new ItemStack(PyromancerModItems.FRACTAL_CUCUMBER.get()));
+		BlockPos cobble = new BlockPos(34602, 63, 2), roofed = new BlockPos(34602, 63, 4), plains = new BlockPos(34602, 63, 6);
 		place(overworld, roofed, Blocks.f_49992_);
-		place(overworld, new BlockPos(34502, 68, 4), Blocks.f_50652_);
+		place(overworld, new BlockPos(34602, 68, 4), Blocks.f_50652_);
 		place(overworld, plains, Blocks.f_49992_);
 		overworld.setBiome(cobble, Biomes.DESERT);
 		overworld.setBiome(roofed, Biomes.DESERT);
@@ -292,7 +293,7 @@ class ItemsTest extends ModTest {
 			click(p, pos);
 		server.tickServer(20);
 		assertEquals(1, p.m_21205_().m_41613_());
-		assertTrue(near(UnburnedEntity.class, 34500, 64, 0, 40).isEmpty());
+		assertTrue(near(UnburnedEntity.class, 34600, 64, 0, 40).isEmpty());
 	}
 
 	@Test
