@@ -116,14 +116,13 @@ class ArtifactsTest extends ModTest {
 		SchizoidHelmAliveEntity alive = near(SchizoidHelmAliveEntity.class, 23000, 64, 0, 40).get(0);
 		server.tickServer(1);
 		assertEquals(1, helm.m_41784_().m_128459_("CustomModelData"));
-		server.tickServer(137);
+		p.m_21008_(InteractionHand.OFF_HAND, ItemStack.f_41583_);
+		server.tickServer(1);
+		assertEquals(0, helm.m_41784_().m_128459_("CustomModelData"));
+		server.tickServer(136);
 		assertTrue(alive.m_6084_());
 		server.tickServer(3);
 		assertFalse(alive.m_6084_());
-		p.m_21008_(InteractionHand.OFF_HAND, ItemStack.f_41583_);
-		helm.m_41784_().m_128347_("CustomModelData", 1);
-		server.tickServer(1);
-		assertEquals(0, helm.m_41784_().m_128459_("CustomModelData"));
 	}
 
 	/** Each artifact with one blaze less than it costs, in the journal or the chestplate, pays nothing, sets no cooldown and makes nothing. */

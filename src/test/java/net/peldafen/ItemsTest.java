@@ -63,6 +63,7 @@ class ItemsTest extends ModTest {
 		level.m_7731_(pos, block.m_49966_(), 3);
 	}
 
+	/** J28: the linked Firelink, handed to a player free of its cooldown, takes them onto the campfire when sneak-used. */
 	@Test
 	void j28Firelink() {
 		ItemStack link = new ItemStack(PyromancerModItems.FIRELINK.get());
@@ -71,6 +72,7 @@ class ItemsTest extends ModTest {
 		place(overworld, campfire, Blocks.f_50683_);
 		click(p, campfire);
 		assertTrue(ArtifactsTest.cooling(p));
+		p.m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
 		ServerPlayer other = holding(overworld, 28000, link);
 		other.m_6034_(28000.5, 64, 10.5);
 		other.m_20260_(true);
@@ -93,6 +95,7 @@ class ItemsTest extends ModTest {
 		BlockPos campfire = new BlockPos(28502, 64, 2);
 		place(overworld, campfire, Blocks.f_50683_);
 		click(q, campfire);
+		q.m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
 		ServerPlayer r = holding(overworld, 28500, link);
 		ArtifactsTest.use(r);
 		assertEquals(28500.5, r.m_20185_());
