@@ -22,6 +22,7 @@ import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
+import net.peldafen.entity.MarauderEntity;
 import net.peldafen.entity.PyrorootsEntity;
 import net.peldafen.entity.ScorchingSoulEntity;
 import net.peldafen.entity.UnburnedEntity;
@@ -99,7 +100,7 @@ class UnburnedTest extends ModTest {
 		}
 	}
 
-	/** J41: a shield held up against its hit stuns it (blind, slowness 255) and cools the shield down. */
+	/** J41: a shield held up against its hit stuns it (blind, slowness 255) and cools the shield down; another mob's blocked hit does neither. */
 	@Test
 	void j41ShieldStunsIt() {
 		fill(41400, 63, 0, 41402, 63, 0);
@@ -108,6 +109,9 @@ class UnburnedTest extends ModTest {
 		player.m_21008_(InteractionHand.OFF_HAND, shield);
 		player.f_8941_.m_6261_(player, overworld, shield, InteractionHand.OFF_HAND);
 		server.tickServer(5);
+		MarauderEntity other = spawn(PyromancerModEntities.MARAUDER, 41401.5, 64, 0.5);
+		other.m_7327_(player);
+		assertFalse(other.m_21023_(MobEffects.f_19610_) || player.m_36335_().m_41519_(Items.f_42740_));
 		UnburnedEntity u = unburned(41402.5, 64, 0.5, 0);
 		u.m_7327_(player);
 		assertEquals(255, u.m_21124_(MobEffects.f_19597_).m_19564_());
