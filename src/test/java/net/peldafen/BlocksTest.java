@@ -182,8 +182,9 @@ class BlocksTest extends ModTest {
 			set(nether, pos.m_7495_(), PYROMOSSED_NETHERRACK);
 			use(player, new ItemStack(TREES_GENERATOR.get()), pos.m_7495_(), Direction.UP);
 		}
-		assertTrue(count(nether, PYROWOOD_LOG.get(), grove.m_7918_(0, 5, 0), 5) >= 6);
-		assertTrue(count(nether, ROTTEN_STEM.get(), rot.m_7918_(0, 6, 0), 6) >= 9);
+		// Trunks are 6 to 10 logs, the bottom one may become a nest; stems lean and the cap covers their top.
+		assertTrue(count(nether, PYROWOOD_LOG.get(), grove.m_7918_(0, 5, 0), 5) >= 5);
+		assertTrue(count(nether, ROTTEN_STEM.get(), rot.m_7918_(0, 6, 0), 13) >= 6);
 		assertTrue(count(nether, ROTTEN_WART_BLOCK.get(), rot.m_7918_(0, 10, 0), 10) > 0);
 	}
 
