@@ -14,6 +14,7 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.phys.Vec3;
 import net.peldafen.entity.BlazingSoulEntity;
@@ -22,7 +23,7 @@ import net.peldafen.init.PyromancerModEntities;
 import net.peldafen.init.PyromancerModItems;
 import net.peldafen.init.PyromancerModMobEffects;
 
-/** J25 and J27: what worn sets do in combat. */
+/** J25, J27 and J39: what worn sets and the journal do in combat. */
 class ArmourTest extends ModTest {
 	static ServerPlayer pyromancer(int x) {
 		ServerPlayer p = player(overworld, x + 0.5, 64, 0.5);
@@ -85,5 +86,34 @@ class ArmourTest extends ModTest {
 		assertEquals(2, shot.m_20184_().f_82481_);
 		assertEquals(20, p.m_21223_());
 		assertTrue(p.m_8960_().m_135996_(adv).m_8193_());
+	}
+
+	/** A player blocking with a shield, a journal with this much blaze in the off hand, and a zoglin just ahead of it. */
+	static LivingEntity blockBefore(int x, double blaze) {
+		ServerPlayer p = ArtifactsTest.caster(x, Items.f_42740_, blaze);
+		LivingEntity target = zoglin(x);
+		target.m_6034_(x + 0.5, 64, 2.5);
+		ArtifactsTest.use(p);
+		server.tickServer(7);
+		return target;
+	}
+
+	/** J39: blocking with a charged journal raises a fire wall ahead that pushes and burns, paid one blaze a tick. */
+	@Test
+	void j39FieryBarrier() {
+		LivingEntity target = blockBefore(39000, 20);
+		ItemStack journal = near(ServerPlayer.class, 39000.5, 64, 0.5, 1).get(0).m_21206_();
+		assertTrue(ArtifactsTest.blaze(journal) < 20);
+		assertTrue(target.m_6060_());
+		assertTrue(target.m_21223_() < target.m_21233_());
+		assertTrue(target.m_20189_() > 2.5);
+	}
+
+	/** An empty journal raises no wall. */
+	@Test
+	void fieryBarrierNeedsBlaze() {
+		LivingEntity target = blockBefore(39500, 0);
+		assertFalse(target.m_6060_());
+		assertEquals(target.m_21233_(), target.m_21223_(), 0.001);
 	}
 }
