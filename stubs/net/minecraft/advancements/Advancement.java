@@ -13,10 +13,6 @@ public class Advancement {
 		this.criteria = criteria;
 	}
 
-	public ResourceLocation m_138327_() {
-		return id;
-	}
-
 	/** The names of its criteria (plain). */
 	public List<String> criteria() {
 		return criteria;

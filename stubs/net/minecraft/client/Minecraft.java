@@ -33,10 +33,6 @@ public class Minecraft {
 		return INSTANCE;
 	}
 
-	public Window m_91268_() {
-		return window;
-	}
-
 	/** One frame (plain): the HUD's RenderGuiEvent.Pre, then the open screen. */
 	public void renderFrame() {
 		PoseStack pose = new PoseStack();

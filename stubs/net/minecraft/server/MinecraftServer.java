@@ -63,10 +63,6 @@ public class MinecraftServer {
 		return tickCount;
 	}
 
-	public void m_18707_(Runnable task) {
-		tasks.add(task);
-	}
-
 	/** One server tick: ServerTickEvent START, queued tasks, each level between its LevelTickEvents, ServerTickEvent END. */
 	public void m_5705_(BooleanSupplier hasTime) {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START, this));

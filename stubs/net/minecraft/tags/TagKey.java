@@ -36,10 +36,6 @@ public class TagKey<T> {
 		return new TagKey<>(registry.m_135782_().m_135815_() + "s", location);
 	}
 
-	public ResourceLocation f_203868_() {
-		return location;
-	}
-
 	/** Whether the entry with this id is in the tag, read from data/<ns>/tags/<folder>/<path>.json as the game reads data packs. */
 	public boolean contains(ResourceLocation id) {
 		if (members == null)

@@ -1,5 +1,4 @@
 /** Stand-in for Minecraft's StringRepresentable (the host): only what this mod calls. */
 package net.minecraft.util;
 public interface StringRepresentable {
-	String m_7912_();
 }

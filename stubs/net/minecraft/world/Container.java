@@ -20,20 +20,4 @@ public interface Container {
 
 	default void m_6596_() {
 	}
-
-	default boolean m_6542_(Player player) {
-		return true;
-	}
-
-	default boolean m_7983_() {
-		for (int i = 0; i < m_6643_(); i++)
-			if (!m_8020_(i).m_41619_())
-				return false;
-		return true;
-	}
-
-	default void m_6211_() {
-		for (int i = 0; i < m_6643_(); i++)
-			m_6836_(i, ItemStack.f_41583_);
-	}
 }

@@ -16,8 +16,4 @@ public class DifficultyInstance {
 			g *= 0.5F;
 		this.effectiveDifficulty = base.ordinal() * (f + g);
 	}
-
-	public float m_19056_() {
-		return effectiveDifficulty;
-	}
 }

@@ -47,21 +47,6 @@ public class EventBus implements IEventBus {
 		}
 	}
 
-	/** The event type of a bare lambda is not known: it receives every event whose type its body accepts. */
-	@Override
-	@SuppressWarnings("unchecked")
-	public <T extends Event> void addListener(Consumer<T> consumer) {
-		String lambda = consumer.getClass().getName();
-		listeners.add(new Listener(EventPriority.NORMAL, false, Event.class, null, e -> {
-			try {
-				((Consumer<Event>) consumer).accept(e);
-			} catch (ClassCastException ex) {
-				if (ex.getStackTrace().length == 0 || !ex.getStackTrace()[0].getClassName().equals(lambda))
-					throw ex;
-			}
-		}));
-	}
-
 	@Override
 	@SuppressWarnings("unchecked")
 	public <T extends Event> void addListener(EventPriority priority, boolean receiveCancelled, Class<T> eventType, Consumer<T> consumer) {

@@ -18,33 +18,8 @@ public class ItemStackHandler implements IItemHandlerModifiable {
 	}
 
 	@Override
-	public int getSlots() {
-		return stacks.size();
-	}
-
-	@Override
 	public ItemStack getStackInSlot(int slot) {
 		return stacks.get(slot);
-	}
-
-	/** What does not fit (slot limit, stack size, another item there) comes back. */
-	@Override
-	public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
-		ItemStack existing = stacks.get(slot);
-		if (stack.m_41619_() || !existing.m_41619_() && (existing.m_41720_() != stack.m_41720_() || !Objects.equals(existing.m_41783_(), stack.m_41783_())))
-			return stack;
-		int room = Math.min(getSlotLimit(slot), stack.m_41741_()) - existing.m_41613_();
-		if (room <= 0)
-			return stack;
-		int moved = Math.min(room, stack.m_41613_());
-		if (!simulate) {
-			ItemStack placed = stack.m_41777_();
-			placed.m_41764_(existing.m_41613_() + moved);
-			stacks.set(slot, placed);
-		}
-		ItemStack rest = stack.m_41777_();
-		rest.m_41764_(stack.m_41613_() - moved);
-		return rest.m_41619_() ? ItemStack.f_41583_ : rest;
 	}
 
 	@Override

@@ -63,10 +63,4 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 		bootstrap();
 		return Collections.unmodifiableCollection(byId.values());
 	}
-
-	@Override
-	public boolean containsKey(ResourceLocation key) {
-		bootstrap();
-		return byId.containsKey(key);
-	}
 }

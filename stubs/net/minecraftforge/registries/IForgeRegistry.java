@@ -11,7 +11,5 @@ public interface IForgeRegistry<V> {
 
 	Collection<V> getValues();
 
-	boolean containsKey(ResourceLocation key);
-
 	void register(ResourceLocation key, V value);
 }

@@ -9,10 +9,6 @@ public class Pair<F, S> {
 		this.second = second;
 	}
 
-	public F getFirst() {
-		return first;
-	}
-
 	public S getSecond() {
 		return second;
 	}

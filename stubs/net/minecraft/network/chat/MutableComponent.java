@@ -30,15 +30,6 @@ public class MutableComponent implements Component {
 		return m_7220_(Component.m_237113_(text));
 	}
 
-	/** Whether the text is a translation key (no lang files are shipped: the key is the text). */
-	public boolean isTranslatable() {
-		return translatable;
-	}
-
-	public List<ChatFormatting> styles() {
-		return style;
-	}
-
 	@Override
 	public String getString() {
 		StringBuilder b = new StringBuilder(text);

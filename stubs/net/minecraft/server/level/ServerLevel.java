@@ -42,15 +42,6 @@ public class ServerLevel extends Level implements WorldGenLevel {
 		return this;
 	}
 
-	@Override
-	public long m_7328_() {
-		return seed;
-	}
-
-	public Iterable<Entity> m_8583_() {
-		return entities;
-	}
-
 	/** Counts the particles sent to clients (nothing is drawn); gives how many were sent. */
 	public <T extends ParticleOptions> int m_8767_(T particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
 		particles.merge(particle, count, Integer::sum);
@@ -60,10 +51,6 @@ public class ServerLevel extends Level implements WorldGenLevel {
 	public void m_8606_(int clearTime, int rainTime, boolean raining, boolean thundering) {
 		levelData.raining = raining;
 		levelData.thundering = thundering;
-	}
-
-	public void m_8615_(long dayTime) {
-		levelData.dayTime = dayTime;
 	}
 
 	/** One level tick: time, random block ticks (3 per 4096 blocks, as the game's 3 per chunk section), then each entity's tick; removed entities leave. */

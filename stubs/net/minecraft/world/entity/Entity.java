@@ -49,7 +49,6 @@ public abstract class Entity implements ICapabilityProvider {
 	private boolean shiftKeyDown;
 	private boolean noGravity;
 	private boolean silent;
-	private final Set<String> tags = new HashSet<>();
 	private CompoundTag persistentData;
 	private final Map<ResourceLocation, ICapabilityProvider> capabilities;
 
@@ -64,12 +63,6 @@ public abstract class Entity implements ICapabilityProvider {
 	}
 
 	protected void m_8097_() {
-	}
-
-	protected void m_7378_(CompoundTag tag) {
-	}
-
-	protected void m_7380_(CompoundTag tag) {
 	}
 
 	public EntityType<?> m_6095_() {
@@ -150,10 +143,6 @@ public abstract class Entity implements ICapabilityProvider {
 		this.xRot = xRot;
 	}
 
-	public float m_6080_() {
-		return 0;
-	}
-
 	public void m_5616_(float yHeadRot) {
 	}
 
@@ -211,10 +200,6 @@ public abstract class Entity implements ICapabilityProvider {
 
 	public boolean m_20068_() {
 		return noGravity;
-	}
-
-	public void m_20242_(boolean noGravity) {
-		this.noGravity = noGravity;
 	}
 
 	public void m_7601_(BlockState state, Vec3 multiplier) {
@@ -286,9 +271,6 @@ public abstract class Entity implements ICapabilityProvider {
 
 	public boolean m_142535_(float distance, float multiplier, DamageSource source) {
 		return false;
-	}
-
-	protected void m_7355_(BlockPos pos, BlockState state) {
 	}
 
 	// ticking
@@ -366,10 +348,6 @@ public abstract class Entity implements ICapabilityProvider {
 		return false;
 	}
 
-	public boolean m_6094_() {
-		return false;
-	}
-
 	public void m_146870_() {
 		m_142687_(RemovalReason.DISCARDED);
 	}
@@ -417,22 +395,6 @@ public abstract class Entity implements ICapabilityProvider {
 
 	public Component m_7755_() {
 		return type.m_20676_();
-	}
-
-	public Component m_5446_() {
-		return m_7755_();
-	}
-
-	public Set<String> m_19880_() {
-		return tags;
-	}
-
-	public boolean m_20137_(String tag) {
-		return tags.add(tag);
-	}
-
-	public boolean m_20138_(String tag) {
-		return tags.remove(tag);
 	}
 
 	public CompoundTag getPersistentData() {

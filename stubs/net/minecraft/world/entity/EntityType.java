@@ -110,14 +110,6 @@ public class EntityType<T extends Entity> {
 			return this;
 		}
 
-		public Builder<T> m_20702_(int range) {
-			return this;
-		}
-
-		public Builder<T> m_20717_(int interval) {
-			return this;
-		}
-
 		public Builder<T> setCustomClientFactory(BiFunction<PlayMessages.SpawnEntity, Level, T> factory) {
 			return this;
 		}

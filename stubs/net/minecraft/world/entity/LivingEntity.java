@@ -110,10 +110,6 @@ public abstract class LivingEntity extends Entity {
 		return (int) Math.floor(m_21133_(Attributes.f_22284_));
 	}
 
-	public MobType m_6336_() {
-		return MobType.f_21640_;
-	}
-
 	// effects
 
 	public boolean m_7292_(MobEffectInstance effect) {
@@ -178,11 +174,6 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	// rotation
-
-	@Override
-	public float m_6080_() {
-		return f_20885_;
-	}
 
 	@Override
 	public void m_5616_(float yHeadRot) {
@@ -308,11 +299,6 @@ public abstract class LivingEntity extends Entity {
 		return null;
 	}
 
-	@Nullable
-	protected SoundEvent m_5592_() {
-		return null;
-	}
-
 	// using items
 
 	public void m_6672_(InteractionHand hand) {
@@ -329,14 +315,6 @@ public abstract class LivingEntity extends Entity {
 
 	public boolean m_6117_() {
 		return !f_20935_.m_41619_();
-	}
-
-	public ItemStack m_21211_() {
-		return f_20935_;
-	}
-
-	public int m_21212_() {
-		return f_20936_;
 	}
 
 	public InteractionHand m_7655_() {

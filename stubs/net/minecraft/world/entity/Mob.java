@@ -25,7 +25,6 @@ public abstract class Mob extends LivingEntity {
 	private final PathNavigation navigation = new PathNavigation(this);
 	private final Map<EquipmentSlot, Float> dropChances = new EnumMap<>(EquipmentSlot.class);
 	private LivingEntity target;
-	private boolean persistenceRequired;
 
 	protected Mob(EntityType<? extends Mob> type, Level level) {
 		super(type, level);
@@ -72,11 +71,6 @@ public abstract class Mob extends LivingEntity {
 
 	public boolean m_6785_(double distanceToClosestPlayer) {
 		return true;
-	}
-
-	@Nullable
-	protected SoundEvent m_7515_() {
-		return null;
 	}
 
 	@Nullable

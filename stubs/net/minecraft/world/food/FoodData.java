@@ -9,10 +9,6 @@ public class FoodData {
 		saturationLevel = Math.min(saturationLevel + nutrition * saturationModifier * 2.0F, foodLevel);
 	}
 
-	public int m_38702_() {
-		return foodLevel;
-	}
-
 	public void m_38705_(int level) {
 		foodLevel = level;
 	}

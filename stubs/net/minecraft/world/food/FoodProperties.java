@@ -42,11 +42,6 @@ public class FoodProperties {
 			return this;
 		}
 
-		public Builder m_38766_() {
-			fastFood = true;
-			return this;
-		}
-
 		public FoodProperties m_38767_() {
 			return new FoodProperties(this);
 		}

@@ -10,8 +10,4 @@ public class MenuType<T extends AbstractContainerMenu> {
 	public MenuType(IContainerFactory<T> factory) {
 		this.factory = factory;
 	}
-
-	public T create(int windowId, Inventory playerInv, FriendlyByteBuf extraData) {
-		return factory.create(windowId, playerInv, extraData);
-	}
 }

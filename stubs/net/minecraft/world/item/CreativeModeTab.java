@@ -9,7 +9,6 @@ public abstract class CreativeModeTab {
 	public static final CreativeModeTab f_40753_ = simple("misc");
 	public static final CreativeModeTab f_40755_ = simple("food");
 	private final String label;
-	private boolean showTitle = true;
 
 	public CreativeModeTab(String label) {
 		this.label = label;

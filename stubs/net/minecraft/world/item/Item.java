@@ -66,10 +66,6 @@ public class Item implements ItemLike {
 		return maxDamage;
 	}
 
-	public boolean m_41465_() {
-		return maxDamage > 0;
-	}
-
 	public boolean m_41472_() {
 		return foodProperties != null;
 	}
@@ -77,10 +73,6 @@ public class Item implements ItemLike {
 	@Nullable
 	public FoodProperties m_41473_() {
 		return foodProperties;
-	}
-
-	public Rarity m_41460_(ItemStack stack) {
-		return stack.m_41793_() && rarity.ordinal() < Rarity.RARE.ordinal() ? Rarity.values()[rarity.ordinal() + 1] : rarity;
 	}
 
 	public boolean m_41470_() {
@@ -149,10 +141,6 @@ public class Item implements ItemLike {
 		return false;
 	}
 
-	public boolean m_5812_(ItemStack stack) {
-		return stack.m_41793_();
-	}
-
 	public int m_6473_() {
 		return 0;
 	}
@@ -199,16 +187,6 @@ public class Item implements ItemLike {
 		public Properties m_41503_(int durability) {
 			maxDamage = durability;
 			maxStackSize = 1;
-			return this;
-		}
-
-		public Properties m_41495_(Item remainder) {
-			craftingRemainingItem = remainder;
-			return this;
-		}
-
-		public Properties m_41486_() {
-			fireResistant = true;
 			return this;
 		}
 	}

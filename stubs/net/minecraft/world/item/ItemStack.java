@@ -169,10 +169,6 @@ public final class ItemStack {
 		m_41720_().m_7579_(this, target, attacker);
 	}
 
-	public boolean m_41793_() {
-		return tag != null && !tag.m_128437_("Enchantments", 10).isEmpty();
-	}
-
 	public ListTag m_41785_() {
 		return tag == null ? new ListTag() : tag.m_128437_("Enchantments", 10);
 	}

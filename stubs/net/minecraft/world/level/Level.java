@@ -83,14 +83,6 @@ public abstract class Level implements LevelAccessor {
 		public boolean m_6534_() {
 			return thundering;
 		}
-
-		public long m_6793_() {
-			return gameTime;
-		}
-
-		public long m_6792_() {
-			return dayTime;
-		}
 	}
 
 	// blocks

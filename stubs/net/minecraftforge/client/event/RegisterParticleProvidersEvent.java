@@ -7,10 +7,6 @@ import net.minecraft.core.particles.ParticleType;
 import net.minecraftforge.eventbus.api.Event;
 
 public class RegisterParticleProvidersEvent extends Event {
-	public <T extends ParticleOptions> void register(ParticleType<T> type, ParticleProvider<T> provider) {
-		ParticleEngine.PROVIDERS.put(type, provider);
-	}
-
 	public <T extends ParticleOptions> void register(ParticleType<T> type, ParticleEngine.SpriteParticleRegistration<T> registration) {
 		ParticleEngine.PROVIDERS.put(type, registration.m_107419_(ParticleEngine.spritesOf(type)));
 	}

@@ -52,17 +52,4 @@ public class LazyOptional<T> {
 		T v = value();
 		return v != null ? v : other;
 	}
-
-	public T orElseGet(Supplier<? extends T> other) {
-		T v = value();
-		return v != null ? v : other.get();
-	}
-
-	public Optional<T> resolve() {
-		return Optional.ofNullable(value());
-	}
-
-	public void invalidate() {
-		valid = false;
-	}
 }

@@ -2,11 +2,6 @@
 package net.minecraftforge.eventbus.api;
 public class Event {
 	private boolean canceled;
-	private Result result = Result.DEFAULT;
-
-	public enum Result {
-		DENY, DEFAULT, ALLOW
-	}
 
 	public boolean isCancelable() {
 		for (Class<?> c = getClass(); c != null; c = c.getSuperclass())
@@ -23,13 +18,5 @@ public class Event {
 		if (!isCancelable())
 			throw new UnsupportedOperationException("Attempted to call Event#setCanceled() on a non-cancelable event of type: " + getClass().getCanonicalName());
 		canceled = cancel;
-	}
-
-	public Result getResult() {
-		return result;
-	}
-
-	public void setResult(Result value) {
-		result = value;
 	}
 }

@@ -12,11 +12,6 @@ public class InvWrapper implements IItemHandlerModifiable {
 	}
 
 	@Override
-	public int getSlots() {
-		return inv.m_6643_();
-	}
-
-	@Override
 	public ItemStack getStackInSlot(int slot) {
 		return inv.m_8020_(slot);
 	}
@@ -24,27 +19,6 @@ public class InvWrapper implements IItemHandlerModifiable {
 	@Override
 	public void setStackInSlot(int slot, ItemStack stack) {
 		inv.m_6836_(slot, stack);
-	}
-
-	@Override
-	public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
-		if (stack.m_41619_())
-			return ItemStack.f_41583_;
-		ItemStack here = inv.m_8020_(slot);
-		boolean same = here.m_41619_() || here.m_41720_() == stack.m_41720_() && java.util.Objects.equals(here.m_41783_(), stack.m_41783_());
-		int limit = Math.min(stack.m_41741_(), inv.m_6893_());
-		int room = same ? limit - here.m_41613_() : 0;
-		if (room <= 0)
-			return stack;
-		int moved = Math.min(room, stack.m_41613_());
-		if (!simulate) {
-			ItemStack put = stack.m_41777_();
-			put.m_41764_(here.m_41613_() + moved);
-			inv.m_6836_(slot, put);
-		}
-		ItemStack rest = stack.m_41777_();
-		rest.m_41774_(moved);
-		return rest.m_41619_() ? ItemStack.f_41583_ : rest;
 	}
 
 	@Override

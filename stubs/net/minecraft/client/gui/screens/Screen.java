@@ -55,7 +55,4 @@ public abstract class Screen extends GuiComponent {
 
 	public void m_7861_() {
 	}
-
-	public void m_86600_() {
-	}
 }

@@ -16,7 +16,6 @@ public final class ModelPart {
 	public float f_104203_;
 	public float f_104204_;
 	public float f_104205_;
-	public boolean f_104207_ = true;
 	private final List<CubeListBuilder.Cube> cubes;
 	private final Map<String, ModelPart> children;
 
@@ -30,14 +29,6 @@ public final class ModelPart {
 		if (part == null)
 			throw new NoSuchElementException("Can't find part " + name);
 		return part;
-	}
-
-	public boolean hasChild(String name) {
-		return children.containsKey(name);
-	}
-
-	public List<CubeListBuilder.Cube> cubes() {
-		return cubes;
 	}
 
 	public void m_171322_(PartPose pose) {

@@ -21,7 +21,6 @@ import net.minecraft.world.phys.Vec3;
 public abstract class AbstractArrow extends Projectile {
 	protected boolean f_36703_;
 	protected int f_36704_;
-	public Pickup f_36705_ = Pickup.DISALLOWED;
 	private double baseDamage = 2.0D;
 	private int knockback;
 	private byte pierceLevel;
@@ -44,10 +43,6 @@ public abstract class AbstractArrow extends Projectile {
 
 	public void m_36781_(double damage) {
 		baseDamage = damage;
-	}
-
-	public double m_36789_() {
-		return baseDamage;
 	}
 
 	public void m_36735_(int knockback) {
@@ -148,9 +143,5 @@ public abstract class AbstractArrow extends Projectile {
 		f_36703_ = true;
 		crit = false;
 		pierced.clear();
-	}
-
-	public enum Pickup {
-		DISALLOWED, ALLOWED, CREATIVE_ONLY
 	}
 }

@@ -4,9 +4,4 @@ import net.minecraft.world.item.Item;
 
 public enum EnchantmentCategory {
 	ARMOR, ARMOR_FEET, ARMOR_LEGS, ARMOR_CHEST, ARMOR_HEAD, WEAPON, DIGGER, FISHING_ROD, TRIDENT, BREAKABLE, BOW, WEARABLE, CROSSBOW, VANISHABLE;
-
-	/** Only BREAKABLE and VANISHABLE are decided here: the stand-in has no tools, armour or bows of its own. */
-	public boolean m_7454_(Item item) {
-		return this == VANISHABLE || this == BREAKABLE && item.m_41465_();
-	}
 }

@@ -14,8 +14,4 @@ public class FlowerPotBlock extends Block {
 		super(properties);
 		this.potted = potted;
 	}
-
-	public Block m_53560_() {
-		return potted.get();
-	}
 }

@@ -1,7 +1,6 @@
 /** Stand-in for Minecraft's CubeDeformation (the host): only what this mod calls. */
 package net.minecraft.client.model.geom.builders;
 public class CubeDeformation {
-	public static final CubeDeformation f_171458_ = new CubeDeformation(0.0F);
 	final float growX;
 	final float growY;
 	final float growZ;

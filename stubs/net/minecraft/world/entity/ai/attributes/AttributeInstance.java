@@ -15,10 +15,6 @@ public class AttributeInstance {
 		this.baseValue = baseValue;
 	}
 
-	public void m_22100_(double value) {
-		baseValue = value;
-	}
-
 	public void m_22118_(AttributeModifier m) {
 		modifiers.put(m.m_22209_(), m);
 	}

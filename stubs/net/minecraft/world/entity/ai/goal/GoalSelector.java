@@ -13,10 +13,6 @@ public class GoalSelector {
 		availableGoals.add(new WrappedGoal(priority, goal));
 	}
 
-	public Set<WrappedGoal> m_25386_() {
-		return availableGoals;
-	}
-
 	/** As GoalSelector.tick: stop the goals that cannot go on, start those that can use their flags, tick the running ones. */
 	public void m_25373_() {
 		for (WrappedGoal w : availableGoals)

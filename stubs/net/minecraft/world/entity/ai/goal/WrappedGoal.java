@@ -62,8 +62,4 @@ public class WrappedGoal extends Goal {
 	public int m_26012_() {
 		return priority;
 	}
-
-	public Goal m_26015_() {
-		return goal;
-	}
 }

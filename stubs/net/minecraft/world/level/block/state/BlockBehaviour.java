@@ -81,19 +81,6 @@ public abstract class BlockBehaviour {
 			return p;
 		}
 
-		public static Properties m_60926_(BlockBehaviour block) {
-			Properties o = block.properties, p = m_60939_(o.material);
-			p.soundType = o.soundType;
-			p.destroyTime = o.destroyTime;
-			p.explosionResistance = o.explosionResistance;
-			p.hasCollision = o.hasCollision;
-			p.canOcclude = o.canOcclude;
-			p.isAir = o.isAir;
-			p.randomlyTicking = o.randomlyTicking;
-			p.lightEmission = o.lightEmission;
-			return p;
-		}
-
 		public Properties m_60910_() {
 			hasCollision = false;
 			canOcclude = false;
@@ -126,11 +113,6 @@ public abstract class BlockBehaviour {
 
 		public Properties m_60953_(ToIntFunction<BlockState> light) {
 			lightEmission = light;
-			return this;
-		}
-
-		public Properties m_60977_() {
-			randomlyTicking = true;
 			return this;
 		}
 

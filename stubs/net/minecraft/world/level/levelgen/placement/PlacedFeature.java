@@ -20,14 +20,6 @@ public class PlacedFeature {
 		this.placement = List.copyOf(placement);
 	}
 
-	public Holder<ConfiguredFeature<?, ?>> f_191775_() {
-		return feature;
-	}
-
-	public List<PlacementModifier> f_191776_() {
-		return placement;
-	}
-
 	/** As PlacedFeature.place: each modifier maps the positions in turn, then the feature is placed at every one left. */
 	public boolean m_226357_(WorldGenLevel level, ChunkGenerator generator, RandomSource random, BlockPos pos) {
 		PlacementContext context = new PlacementContext(level, generator, Optional.of(this));

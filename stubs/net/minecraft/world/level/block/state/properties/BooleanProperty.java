@@ -17,14 +17,4 @@ public class BooleanProperty extends Property<Boolean> {
 	public Collection<Boolean> m_6908_() {
 		return List.of(true, false);
 	}
-
-	@Override
-	public Optional<Boolean> m_6215_(String value) {
-		return "true".equals(value) || "false".equals(value) ? Optional.of(Boolean.parseBoolean(value)) : Optional.empty();
-	}
-
-	@Override
-	public String m_6940_(Boolean value) {
-		return value.toString();
-	}
 }

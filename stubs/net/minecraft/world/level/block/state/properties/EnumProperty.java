@@ -23,14 +23,4 @@ public class EnumProperty<T extends Enum<T> & StringRepresentable> extends Prope
 	public Collection<T> m_6908_() {
 		return values;
 	}
-
-	@Override
-	public Optional<T> m_6215_(String value) {
-		return values.stream().filter(v -> v.m_7912_().equals(value)).findFirst();
-	}
-
-	@Override
-	public String m_6940_(T value) {
-		return value.m_7912_();
-	}
 }

@@ -22,19 +22,4 @@ public class IntegerProperty extends Property<Integer> {
 	public Collection<Integer> m_6908_() {
 		return values;
 	}
-
-	@Override
-	public Optional<Integer> m_6215_(String value) {
-		try {
-			Integer i = Integer.valueOf(value);
-			return values.contains(i) ? Optional.of(i) : Optional.empty();
-		} catch (NumberFormatException e) {
-			return Optional.empty();
-		}
-	}
-
-	@Override
-	public String m_6940_(Integer value) {
-		return value.toString();
-	}
 }
