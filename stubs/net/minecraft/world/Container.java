@@ -1,6 +1,5 @@
 /** Stand-in for Minecraft's Container (the host): only what this mod calls. */
 package net.minecraft.world;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 public interface Container {

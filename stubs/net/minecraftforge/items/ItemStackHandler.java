@@ -1,6 +1,5 @@
 /** Stand-in for Forge's ItemStackHandler (the host): only what this mod calls. */
 package net.minecraftforge.items;
-import java.util.Objects;
 
 import net.minecraft.core.NonNullList;
 import net.minecraft.world.item.ItemStack;

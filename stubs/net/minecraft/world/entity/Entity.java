@@ -1,8 +1,6 @@
 /** Stand-in for Minecraft's Entity (the host): only what this mod calls. */
 package net.minecraft.world.entity;
-import java.util.HashSet;
 import java.util.Map;
-import java.util.Set;
 
 import javax.annotation.Nullable;
 

@@ -1,10 +1,8 @@
 /** Stand-in for Minecraft's LivingEntity (the host): only what this mod calls. */
 package net.minecraft.world.entity;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.EnumMap;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 import javax.annotation.Nullable;

@@ -1,7 +1,5 @@
 /** Stand-in for Minecraft's MenuType (the host): only what this mod calls. Made through Forge's IForgeMenuType, it builds the client's menu from the opening buffer. */
 package net.minecraft.world.inventory;
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.world.entity.player.Inventory;
 import net.minecraftforge.network.IContainerFactory;
 
 public class MenuType<T extends AbstractContainerMenu> {

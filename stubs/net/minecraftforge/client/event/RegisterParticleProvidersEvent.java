@@ -1,7 +1,6 @@
 /** Stand-in for Forge's RegisterParticleProvidersEvent (the host): only what this mod calls. */
 package net.minecraftforge.client.event;
 import net.minecraft.client.particle.ParticleEngine;
-import net.minecraft.client.particle.ParticleProvider;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.particles.ParticleType;
 import net.minecraftforge.eventbus.api.Event;

@@ -1,7 +1,5 @@
 /** Stand-in for Forge's LazyOptional (the host): only what this mod calls. */
 package net.minecraftforge.common.util;
-import java.util.Optional;
-import java.util.function.Supplier;
 
 import javax.annotation.Nullable;
 

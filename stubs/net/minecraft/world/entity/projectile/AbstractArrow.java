@@ -3,7 +3,6 @@ package net.minecraft.world.entity.projectile;
 import java.util.HashSet;
 import java.util.Set;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.IndirectEntityDamageSource;
 import net.minecraft.world.entity.Entity;

@@ -1,7 +1,6 @@
 /** Stand-in for Minecraft's Enchantment (the host): only what this mod calls. */
 package net.minecraft.world.item.enchantment;
 import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.item.ItemStack;
 
 public abstract class Enchantment {
 	private final Rarity rarity;

@@ -1,6 +1,5 @@
 /** Stand-in for Minecraft's EnchantmentCategory (the host): only what this mod calls. */
 package net.minecraft.world.item.enchantment;
-import net.minecraft.world.item.Item;
 
 public enum EnchantmentCategory {
 	ARMOR, ARMOR_FEET, ARMOR_LEGS, ARMOR_CHEST, ARMOR_HEAD, WEAPON, DIGGER, FISHING_ROD, TRIDENT, BREAKABLE, BOW, WEARABLE, CROSSBOW, VANISHABLE;

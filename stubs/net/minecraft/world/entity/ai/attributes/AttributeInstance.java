@@ -1,6 +1,5 @@
 /** Stand-in for Minecraft's AttributeInstance (the host): only what this mod calls. */
 package net.minecraft.world.entity.ai.attributes;
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;

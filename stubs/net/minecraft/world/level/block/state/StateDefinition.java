@@ -1,7 +1,6 @@
 /** Stand-in for Minecraft's StateDefinition (the host): only what this mod calls. */
 package net.minecraft.world.level.block.state;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;

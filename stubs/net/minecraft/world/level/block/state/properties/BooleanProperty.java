@@ -2,7 +2,6 @@
 package net.minecraft.world.level.block.state.properties;
 import java.util.Collection;
 import java.util.List;
-import java.util.Optional;
 
 public class BooleanProperty extends Property<Boolean> {
 	protected BooleanProperty(String name) {

@@ -1,7 +1,6 @@
 /** Stand-in for Minecraft's Property (the host): only what this mod calls. */
 package net.minecraft.world.level.block.state.properties;
 import java.util.Collection;
-import java.util.Optional;
 
 public abstract class Property<T extends Comparable<T>> {
 	private final String name;
