@@ -18,7 +18,7 @@ public class TickEvent extends Event {
 	}
 
 	public enum Type {
-		LEVEL, PLAYER, CLIENT, SERVER, RENDER
+		LEVEL, PLAYER, SERVER
 	}
 
 	public enum Phase {

@@ -1,5 +1,5 @@
 /** Stand-in for Minecraft's MobSpawnType (the host): only what this mod calls. */
 package net.minecraft.world.entity;
 public enum MobSpawnType {
-	NATURAL, CHUNK_GENERATION, SPAWNER, STRUCTURE, BREEDING, MOB_SUMMONED, JOCKEY, EVENT, CONVERSION, REINFORCEMENT, TRIGGERED, BUCKET, SPAWN_EGG, COMMAND, DISPENSER, PATROL
+	NATURAL, MOB_SUMMONED, SPAWN_EGG
 }
