@@ -1,11 +1,9 @@
 /** Stand-in for Mojang's Pair (DataFixerUpper) (the host): only what this mod calls. */
 package com.mojang.datafixers.util;
 public class Pair<F, S> {
-	private final F first;
 	private final S second;
 
 	public Pair(F first, S second) {
-		this.first = first;
 		this.second = second;
 	}
 

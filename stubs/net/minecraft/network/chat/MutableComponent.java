@@ -7,13 +7,11 @@ import net.minecraft.ChatFormatting;
 
 public class MutableComponent implements Component {
 	private final String text;
-	private final boolean translatable;
 	private final List<Component> siblings = new ArrayList<>();
 	private final List<ChatFormatting> style = new ArrayList<>();
 
 	MutableComponent(String text, boolean translatable) {
 		this.text = text;
-		this.translatable = translatable;
 	}
 
 	public MutableComponent m_130940_(ChatFormatting format) {

@@ -19,13 +19,11 @@ import net.minecraft.world.level.storage.DimensionDataStorage;
 
 public class ServerLevel extends Level implements WorldGenLevel {
 	private final MinecraftServer server;
-	private final long seed;
 	private final DimensionDataStorage dataStorage = new DimensionDataStorage();
 
 	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension, long seed, Holder<Biome> defaultBiome, GameRules rules) {
 		super(dimension, false, seed, defaultBiome, rules);
 		this.server = server;
-		this.seed = seed;
 	}
 
 	@Override

@@ -16,11 +16,9 @@ public final class ModelPart {
 	public float f_104203_;
 	public float f_104204_;
 	public float f_104205_;
-	private final List<CubeListBuilder.Cube> cubes;
 	private final Map<String, ModelPart> children;
 
 	public ModelPart(List<CubeListBuilder.Cube> cubes, Map<String, ModelPart> children) {
-		this.cubes = cubes;
 		this.children = children;
 	}
 

@@ -6,7 +6,6 @@ public class MerchantOffer {
 	private final ItemStack baseCostA;
 	private final ItemStack costB;
 	private final ItemStack result;
-	private final int maxUses;
 	private final int xp;
 	private final float priceMultiplier;
 
@@ -14,7 +13,6 @@ public class MerchantOffer {
 		this.baseCostA = costA;
 		this.costB = costB;
 		this.result = result;
-		this.maxUses = maxUses;
 		this.xp = xp;
 		this.priceMultiplier = priceMultiplier;
 	}

@@ -7,11 +7,8 @@ import javax.annotation.Nullable;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 
 public class FlowerPotBlock extends Block {
-	private final Supplier<? extends Block> potted;
-
 	/** emptyPot: the pot without a plant (null for that pot itself); potted: the plant it holds. */
 	public FlowerPotBlock(@Nullable Supplier<FlowerPotBlock> emptyPot, Supplier<? extends Block> potted, BlockBehaviour.Properties properties) {
 		super(properties);
-		this.potted = potted;
 	}
 }
