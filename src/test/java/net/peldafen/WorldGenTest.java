@@ -55,7 +55,7 @@ class WorldGenTest extends ModTest {
 		return count(level, block, pos, r);
 	}
 
-	/** J13: in the Nether the infern and nether lily patches grow on pyromossed netherrack and brimstone ore replaces basalt. */
+	/** J13: in the Nether the infern and nether lily patches grow on pyromossed netherrack, the other plants' on dirt, and brimstone ore replaces basalt. */
 	@Test
 	void j13PlantPatchesAndBrimstone() {
 		BlockPos infern = new BlockPos(13000, 65, 0), lily = new BlockPos(13020, 65, 0), ore = new BlockPos(13040, 62, 0);
@@ -68,6 +68,17 @@ class WorldGenTest extends ModTest {
 		assertTrue(count(nether, INFERN.get(), infern, 8) > 0);
 		assertTrue(count(nether, NETHER_LILY.get(), lily, 8) > 0);
 		assertTrue(count(nether, BRIMSTONE_ORE.get(), ore.m_7918_(0, 3, 0), 3) > 0);
+		Map<Holder<? extends ConfiguredFeature<?, ?>>, Block> plants = Map.of(FadedRootsFeature.CONFIGURED_FEATURE, FADED_ROOTS.get(), FadedFungusFeature.CONFIGURED_FEATURE,
+				FADED_FUNGUS.get(), PyromossSproutsFeature.CONFIGURED_FEATURE, PYROMOSS_SPROUTS.get(), FirebriarFeature.CONFIGURED_FEATURE, FIREBRIAR.get(),
+				RottenFungusFeature.CONFIGURED_FEATURE, ROTTEN_FUNGUS.get(), RafflesiaFeature.CONFIGURED_FEATURE, RAFFLESIA.get(), MysteriousVegetableFeature.CONFIGURED_FEATURE,
+				MYSTERIOUS_VEGETABLE.get(), PyrowoodSapplingFeature.CONFIGURED_FEATURE, PYROWOOD_SAPLING.get());
+		int x = 13060;
+		for (Map.Entry<Holder<? extends ConfiguredFeature<?, ?>>, Block> plant : plants.entrySet()) {
+			BlockPos pos = new BlockPos(x += 20, 65, 0);
+			fill(nether, pos.m_7918_(0, -1, 0), 8, 1, Blocks.f_50493_.m_49966_());
+			assertTrue(place(plant.getKey(), nether, pos));
+			assertTrue(count(nether, plant.getValue(), pos, 8) > 0);
+		}
 	}
 
 	/** J13-J18 fault: outside the Nether no feature places anything, even on ground that would take it. */

@@ -18,6 +18,7 @@ public class Blocks {
 	public static final Block f_50125_ = register("snow", new Block(Properties.m_60939_(new Material(false, false)).m_60978_(0.1f)), true);
 	public static final Block f_50126_ = register("ice", new Block(Properties.m_60939_(new Material(false, true)).m_60978_(0.5f).m_60955_()), true);
 	public static final Block f_50134_ = register("netherrack", new Block(Properties.m_60939_(Material.f_76278_).m_60978_(0.4f)), true);
+	public static final Block f_50493_ = register("dirt", new Block(Properties.m_60939_(Material.f_76278_).m_60978_(0.5f)), true);
 	public static final Block f_50137_ = register("basalt", new Block(Properties.m_60939_(Material.f_76278_).m_60913_(1.25f, 4.2f)), true);
 	public static final Block f_50273_ = register("beacon", new Block(Properties.m_60939_(new Material(false, true)).m_60978_(3).m_60955_()), true);
 	public static final Block f_50276_ = register("flower_pot", new FlowerPotBlock(null, () -> f_50016_, Properties.m_60939_(Material.f_76310_).m_60966_().m_60955_()), true);
