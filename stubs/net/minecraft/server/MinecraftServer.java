@@ -1,9 +1,7 @@
 /** Stand-in for Minecraft's MinecraftServer (the host): only what this mod calls. */
 package net.minecraft.server;
-import java.util.ArrayDeque;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Queue;
 import java.util.function.BooleanSupplier;
 
 import net.minecraft.commands.Commands;
@@ -22,7 +20,6 @@ import net.minecraftforge.fml.LogicalSide;
 public class MinecraftServer {
 	private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
 	private final PlayerList playerList = new PlayerList();
-	private final Queue<Runnable> tasks = new ArrayDeque<>();
 	private final GameRules gameRules = new GameRules();
 	private final Commands commands = new Commands();
 	private final ServerAdvancementManager advancements = new ServerAdvancementManager();
@@ -63,12 +60,10 @@ public class MinecraftServer {
 		return tickCount;
 	}
 
-	/** One server tick: ServerTickEvent START, queued tasks, each level between its LevelTickEvents, ServerTickEvent END. */
+	/** One server tick: ServerTickEvent START, each level between its LevelTickEvents, ServerTickEvent END. */
 	public void m_5705_(BooleanSupplier hasTime) {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START, this));
 		++tickCount;
-		while (!tasks.isEmpty())
-			tasks.poll().run();
 		for (ServerLevel level : levels.values()) {
 			MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(LogicalSide.SERVER, TickEvent.Phase.START, level));
 			level.m_8793_(hasTime);

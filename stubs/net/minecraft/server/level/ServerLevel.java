@@ -1,10 +1,8 @@
 /** Stand-in for Minecraft's ServerLevel (the host): only what this mod calls. */
 package net.minecraft.server.level;
 import java.util.ArrayList;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.resources.ResourceKey;
@@ -14,7 +12,6 @@ import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.WorldGenLevel;
 import net.minecraft.world.level.biome.Biome;
-import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.storage.DimensionDataStorage;
 
 public class ServerLevel extends Level implements WorldGenLevel {
@@ -51,13 +48,10 @@ public class ServerLevel extends Level implements WorldGenLevel {
 		levelData.thundering = thundering;
 	}
 
-	/** One level tick: time, random block ticks (3 per 4096 blocks, as the game's 3 per chunk section), then each entity's tick; removed entities leave. */
+	/** One level tick: time, then each entity's tick; removed entities leave. */
 	public void m_8793_(BooleanSupplier hasTime) {
 		levelData.gameTime++;
 		levelData.dayTime++;
-		for (Map.Entry<BlockPos, BlockState> e : new ArrayList<>(blocks().entrySet()))
-			if (e.getValue().m_60734_().properties().randomlyTicking && f_46441_.m_188503_(4096) < 3 && m_8055_(e.getKey()) == e.getValue())
-				e.getValue().m_60734_().m_213898_(e.getValue(), this, e.getKey(), f_46441_);
 		for (Entity e : new ArrayList<>(entities))
 			if (!e.m_213877_())
 				e.m_8119_();

@@ -5,7 +5,6 @@ import java.util.List;
 import java.util.function.ToIntFunction;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.Entity;
@@ -47,9 +46,6 @@ public abstract class BlockBehaviour {
 	public void m_6861_(BlockState state, Level level, BlockPos pos, Block block, BlockPos fromPos, boolean isMoving) {
 	}
 
-	public void m_213898_(BlockState state, net.minecraft.server.level.ServerLevel level, BlockPos pos, RandomSource random) {
-	}
-
 	/** No loot tables are shipped, so the table's list is empty. */
 	public List<ItemStack> m_7381_(BlockState state, LootContext.Builder builder) {
 		return Collections.emptyList();
@@ -72,7 +68,6 @@ public abstract class BlockBehaviour {
 		public boolean hasCollision = true;
 		public boolean canOcclude = true;
 		public boolean isAir;
-		public boolean randomlyTicking;
 		public ToIntFunction<BlockState> lightEmission = s -> 0;
 
 		public static Properties m_60939_(Material material) {
