@@ -22,8 +22,8 @@ import net.peldafen.procedures.ScorchFullReverseConditionProcedure;
 import net.peldafen.procedures.ScorchPlantCollectProcedure;
 
 /**
- * A Flaming Grove critter: it fills up standing in a forge:scorch_collected plant, then carries
- * fills an adjacent Scorch Nest with it.
+ * A Flaming Grove critter: it fills up standing in a forge:scorch_collected plant, then fills an
+ * adjacent Scorch Nest.
  */
 public class ScorchEntity extends PathfinderMob {
 	public ScorchEntity(PlayMessages.SpawnEntity packet, Level world) {
