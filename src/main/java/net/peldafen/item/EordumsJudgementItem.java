@@ -24,7 +24,7 @@ public class EordumsJudgementItem extends Item {
 	}
 
 	/**
-	 * Use lasts until released, so that m_5551_ is reached; with no duration, use never started.
+	 * Use lasts until released, so that m_5551_ is reached.
 	 */
 	@Override
 	public int m_8105_(ItemStack itemstack) {
