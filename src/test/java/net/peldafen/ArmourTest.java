@@ -50,7 +50,7 @@ class ArmourTest extends ModTest {
 		target.m_20254_(10);
 		float hit = (float) p.m_21133_(Attributes.f_22281_);
 		p.m_5706_(target);
-		assertEquals(40 - hit - Math.round(hit * 1.25), target.m_21223_(), 0.001);
+		assertEquals(40 - hit - Math.round(hit * 0.25), target.m_21223_(), 0.001);
 		assertTrue(target.m_21023_(PyromancerModMobEffects.BRIMFLAME.get()));
 		p.m_6469_(DamageSource.m_19370_(zoglin(25000)), 5);
 		assertEquals(1, near(BlazingSoulEntity.class, 25000, 64, 0, 40).size());

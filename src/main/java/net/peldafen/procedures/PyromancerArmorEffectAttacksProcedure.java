@@ -58,12 +58,12 @@ public class PyromancerArmorEffectAttacksProcedure {
 						&& (sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41720_() == PyromancerModItems.ARMOR_OF_HELLBLAZE_MONARCH_BOOTS
 								.get()))) {
 			// burning targets take an extra quarter of the damage
-			if ((entity.m_6060_()) && ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) - Math.round(amount * 1.25) > 0)) {
-				// Worked example: amount 8 gives Math.round(10.0) = 10, so a value of 30 becomes
-				// 20. When the result would be 0 or below nothing is set, so this step alone never
+			if ((entity.m_6060_()) && ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) - Math.round(amount * 0.25) > 0)) {
+				// Worked example: amount 8 gives Math.round(2.0) = 2, so a value of 30 becomes
+				// 28. When the result would be 0 or below nothing is set, so this step alone never
 				// brings the value to zero. A non-living entity reads as -1 and is skipped.
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) - Math.round(amount * 1.25)));
+					_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) - Math.round(amount * 0.25)));
 			}
 			// The level comes from the immediate source's m_21205_ item. When that source is not
 			// living, such as a projectile, the empty stack gives level 0 and no effect is added.
