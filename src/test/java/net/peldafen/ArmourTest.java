@@ -91,8 +91,7 @@ class ArmourTest extends ModTest {
 	/** A player blocking with a shield, a journal with this much blaze in the off hand, and a zoglin just ahead of it. */
 	static LivingEntity blockBefore(int x, double blaze) {
 		ServerPlayer p = ArtifactsTest.caster(x, Items.f_42740_, blaze);
-		LivingEntity target = zoglin(x);
-		target.m_6034_(x + 0.5, 64, 2.5);
+		LivingEntity target = ItemsTest.zoglin(x, 2);
 		ArtifactsTest.use(p);
 		server.tickServer(7);
 		return target;
