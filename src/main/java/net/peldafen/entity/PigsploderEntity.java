@@ -1,6 +1,8 @@
 package net.peldafen.entity;
 
 import net.minecraft.network.protocol.Packet;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
@@ -10,6 +12,7 @@ import net.minecraft.world.entity.ai.goal.RandomStrollGoal;
 import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
 import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.network.PlayMessages;
@@ -60,6 +63,20 @@ public class PigsploderEntity extends Monster {
 			}
 		});
 		this.f_21346_.m_25352_(1, new NearestAttackableTargetGoal<>(this, Player.class, false));
+	}
+
+	/**
+	 * A hit that lands on a player takes the stack in that player's main hand and sets "full".
+	 */
+	@Override
+	public boolean m_7327_(Entity target) {
+		boolean hit = super.m_7327_(target);
+		if (hit && target instanceof Player _player && !_player.m_21205_().m_41619_()) {
+			this.m_21008_(InteractionHand.MAIN_HAND, _player.m_21205_());
+			_player.m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
+			this.getPersistentData().m_128379_("full", true);
+		}
+		return hit;
 	}
 
 	public static void init() {
