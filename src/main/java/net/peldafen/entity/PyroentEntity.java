@@ -1,6 +1,7 @@
 package net.peldafen.entity;
 
 import net.minecraft.network.protocol.Packet;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.PathfinderMob;
@@ -59,6 +60,17 @@ public class PyroentEntity extends PathfinderMob {
 				return super.m_8045_() && PyroentAttackConditionProcedure.execute(PyroentEntity.this);
 			}
 		});
+	}
+
+	/**
+	 * Damage with an attacker that lands sets "angry", which nothing resets.
+	 */
+	@Override
+	public boolean m_6469_(DamageSource source, float amount) {
+		boolean hurt = super.m_6469_(source, amount);
+		if (hurt && source.m_7639_() != null)
+			this.getPersistentData().m_128379_("angry", true);
+		return hurt;
 	}
 
 	public static void init() {
