@@ -81,6 +81,22 @@ class BlocksTest extends ModTest {
 		}
 	}
 
+	/** J6: faded roots used on an empty flower pot pot it and one root leaves the hand; cobblestone used on it changes nothing. */
+	@Test
+	void j6FadedRootsGoInAFlowerPot() {
+		ServerPlayer player = player(overworld, 6100.5, 65, 3.5);
+		BlockPos pot = new BlockPos(6100, 64, 0);
+		overworld.m_7731_(pot, Blocks.f_50276_.m_49966_(), 3);
+		ItemStack cobblestone = new ItemStack(Blocks.f_50652_, 2);
+		use(player, cobblestone, pot, Direction.UP);
+		assertSame(Blocks.f_50276_, block(overworld, pot));
+		assertEquals(2, cobblestone.m_41613_());
+		ItemStack roots = new ItemStack(FADED_ROOTS.get(), 2);
+		use(player, roots, pot, Direction.UP);
+		assertSame(POTTED_FADED_ROOTS.get(), block(overworld, pot));
+		assertEquals(1, roots.m_41613_());
+	}
+
 	/** J7: bone meal on a pyrowood sapling grows a pyrowood tree with branches and uses one bone meal. */
 	@Test
 	void j7BoneMealGrowsSapling() {

@@ -226,19 +226,23 @@ class MobsTest extends ModTest {
 		assertTrue(tickUntil(200, () -> victim.m_21223_() < 20));
 	}
 
-	/** J47: with no gold near a marauder stays calm and still; a full pigsploder steals no more. */
+	/** J47: with no gold near a marauder stays calm and still; a pigsploder's hit takes a player's held stack, and then it attacks no more. */
 	@Test
-	void j47CalmWithoutGoldOrWhenFull() throws ReflectiveOperationException {
+	void j47CalmWithoutGoldAndPigsploderFullAfterStealing() throws ReflectiveOperationException {
 		fill(47190, 63, -10, 47310, 63, 10);
 		MarauderEntity marauder = spawn(PyromancerModEntities.MARAUDER, 47200.5, 64, 0.5);
 		ServerPlayer player = player(overworld, 47201.5, 64, 0.5);
 		PigsploderEntity thief = spawn(PyromancerModEntities.PIGSPLODER, 47300.5, 64, 0.5);
-		thief.getPersistentData().m_128379_("full", true);
 		ServerPlayer victim = player(overworld, 47301.5, 64, 0.5);
+		victim.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Items.f_42616_, 3));
+		assertTrue(tickUntil(200, () -> victim.m_21205_().m_41619_()));
+		assertEquals(Items.f_42616_, thief.m_21205_().m_41720_());
+		assertEquals(3, thief.m_21205_().m_41613_());
+		float health = victim.m_21223_();
 		server.tickServer(100);
 		assertFalse(shaking(marauder));
 		assertEquals(20, player.m_21223_());
-		assertEquals(20, victim.m_21223_());
+		assertEquals(health, victim.m_21223_());
 	}
 
 	/** J48: a goldling always shakes and shoots a player with flame-trailed shots; its body stays until 200 ticks after death. */
@@ -277,7 +281,7 @@ class MobsTest extends ModTest {
 		assertEquals(0, overworld.m_8055_(unfed).m_61143_(ScorchNestBlock.FULL));
 	}
 
-	/** J50: a pyroent leaves a player be until it is angry, then attacks. */
+	/** J50: a pyroent leaves a player be until the player hurts it, then attacks. */
 	@Test
 	void j50PyroentAttacksOnlyWhileAngry() {
 		fill(49990, 63, -10, 50010, 63, 10);
@@ -285,7 +289,7 @@ class MobsTest extends ModTest {
 		ServerPlayer player = player(overworld, 50001.5, 64, 0.5);
 		server.tickServer(40);
 		assertEquals(20, player.m_21223_());
-		pyroent.getPersistentData().m_128379_("angry", true);
+		player.m_5706_(pyroent);
 		assertTrue(tickUntil(200, () -> player.m_21223_() < 20));
 	}
 

@@ -17,6 +17,10 @@ public class BlockItem extends Item {
 		Block.ITEM_BY_BLOCK.put(block, this);
 	}
 
+	public Block m_40614_() {
+		return block;
+	}
+
 	/** Places the block against the clicked face where it can survive, as BlockItem.place does. */
 	@Override
 	public InteractionResult m_6225_(UseOnContext context) {

@@ -1,6 +1,11 @@
 package net.peldafen.init;
 
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.FlowerPotBlock;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
@@ -67,6 +72,7 @@ import net.peldafen.block.TreesGeneratorBlock;
  * fires the block registry event. Calling get() on a handle before that event fails, so other code
  * must not read these fields during class loading or mod construction.
  */
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class PyromancerModBlocks {
 	/**
 	 * The namespace "pyromancer" becomes the first part of every id below, as in
@@ -157,4 +163,15 @@ public class PyromancerModBlocks {
 	 * copies with no block to load as.
 	 */
 	public static final RegistryObject<Block> TREES_GENERATOR = REGISTRY.register("trees_generator", () -> new TreesGeneratorBlock());
+
+	/**
+	 * Runs once during common setup: the empty flower pot learns which pot each faded plant goes in.
+	 */
+	@SubscribeEvent
+	public static void init(FMLCommonSetupEvent event) {
+		event.enqueueWork(() -> {
+			((FlowerPotBlock) Blocks.f_50276_).addPlant(FADED_ROOTS.getId(), POTTED_FADED_ROOTS);
+			((FlowerPotBlock) Blocks.f_50276_).addPlant(FADED_FUNGUS.getId(), POTTED_FADED_FUNGUS);
+		});
+	}
 }
