@@ -2,6 +2,7 @@ package net.peldafen;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
@@ -14,6 +15,7 @@ import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.phys.AABB;
 import net.peldafen.entity.CallOfFlamesFireProjectileEntity;
 import net.peldafen.entity.PyronadoFriendlyEntity;
 import net.peldafen.entity.SchizoidHelmAliveEntity;
@@ -102,8 +104,18 @@ class ArtifactsTest extends ModTest {
 		assertEquals(0, blaze(p.m_21206_()));
 		assertTrue(cooling(p));
 		List<PyronadoFriendlyEntity> nados = near(PyronadoFriendlyEntity.class, 22000, 64, 0, 40);
-		assertEquals(25, nados.size());
+		assertEquals(1, nados.size());
 		assertEquals(new BlockPos(22000, 64, 10), nados.get(0).m_20183_());
+	}
+
+	/** Looking out over the void, with no ground under the ray's end, the cast ends and its pyronado goes to the world's floor. */
+	@Test
+	void courtOfEmbersOverTheVoid() {
+		ServerPlayer p = caster(22500, PyromancerModItems.COURT_OF_EMBERS.get(), 6);
+		p.m_6034_(22500.5, 64, -20.5);
+		assertTimeoutPreemptively(Duration.ofSeconds(10), () -> use(p));
+		assertEquals(0, blaze(p.m_21206_()));
+		assertEquals(1, overworld.m_6443_(PyronadoFriendlyEntity.class, new AABB(22490, -70, -30, 22510, 70, 0), e -> e.m_20186_() == -64).size());
 	}
 
 	@Test

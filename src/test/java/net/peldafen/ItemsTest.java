@@ -275,10 +275,14 @@ class ItemsTest extends ModTest {
 		place(overworld, sand, Blocks.f_49992_);
 		overworld.setBiome(sand, Biomes.DESERT);
 		click(p, sand);
+		server.tickServer(10);
+		click(p, sand);
 		assertEquals(1, p.m_21205_().m_41613_());
-		server.tickServer(19);
+		server.tickServer(9);
 		assertTrue(near(UnburnedEntity.class, 34000, 64, 0, 40).isEmpty());
 		server.tickServer(1);
+		assertEquals(1, near(UnburnedEntity.class, 34000, 64, 0, 40).size());
+		server.tickServer(10);
 		assertEquals(1, near(UnburnedEntity.class, 34000, 64, 0, 40).size());
 	}
 

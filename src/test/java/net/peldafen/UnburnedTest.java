@@ -11,6 +11,7 @@ import org.junit.jupiter.api.Test;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
@@ -18,7 +19,6 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
@@ -26,7 +26,6 @@ import net.peldafen.entity.MarauderEntity;
 import net.peldafen.entity.PyrorootsEntity;
 import net.peldafen.entity.ScorchingSoulEntity;
 import net.peldafen.entity.UnburnedEntity;
-import net.peldafen.init.PyromancerModEnchantments;
 import net.peldafen.init.PyromancerModEntities;
 import net.peldafen.init.PyromancerModItems;
 
@@ -59,7 +58,9 @@ class UnburnedTest extends ModTest {
 		u.m_6469_(DamageSource.f_19317_, 9999);
 		List<ItemStack> drops = near(ItemEntity.class, u.m_20185_(), u.m_20186_(), u.m_20189_(), 1).stream().map(ItemEntity::m_32055_).toList();
 		assertEquals(16, drops.stream().filter(s -> s.m_41720_() == PyromancerModItems.MOLTEN_PYROWOOD.get()).count());
-		assertTrue(drops.stream().anyMatch(s -> EnchantmentHelper.m_44843_(PyromancerModEnchantments.ASHEN_PAGES.get(), s) == 1));
+		CompoundTag stored = drops.stream().filter(s -> s.m_41720_() == Items.f_42690_).findFirst().get().m_41784_().m_128437_("StoredEnchantments", 10).m_128728_(0);
+		assertEquals("pyromancer:ashen_pages", stored.m_128461_("id"));
+		assertEquals(1, stored.m_128451_("lvl"));
 		assertTrue(drops.stream().anyMatch(s -> s.m_41720_() == PyromancerModItems.BROKEN_EVIL_BLADE.get()));
 	}
 

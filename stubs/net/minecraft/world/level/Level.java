@@ -220,6 +220,12 @@ public abstract class Level implements LevelAccessor {
 		return dimension;
 	}
 
+	/** The lowest block y: -64 in the overworld, 0 in the Nether. */
+	@Override
+	public int m_141937_() {
+		return dimension == f_46428_ ? -64 : 0;
+	}
+
 	@Override
 	public RandomSource m_213780_() {
 		return f_46441_;

@@ -9,6 +9,8 @@ public interface LevelReader extends BlockGetter {
 
 	boolean m_5776_();
 
+	int m_141937_();
+
 	default boolean m_46859_(BlockPos pos) {
 		return m_8055_(pos).m_60795_();
 	}

@@ -65,8 +65,7 @@ public class CourtOfEmbersRightClickedInAirProcedure {
 		}
 		if (check) {
 			PyromancerArmorRightClickProcedure.execute(entity, itemstack);
-			// Each of the 25 passes spawns one entity, so a single use spawns 25 entities at the
-			// same spot.
+			// The 25 passes draw the particles; the one entity is spawned after them.
 			for (int index0 = 0; index0 < 25; index0++) {
 				// a grows by 0.4 per pass, so this burst walks the look ray from 0 to 9.6 blocks
 				// (24 × 0.4). It stops early at the first block the ray clips.
@@ -99,41 +98,43 @@ public class CourtOfEmbersRightClickedInAirProcedure {
 									.m_45547_(new ClipContext(entity.m_20299_(1), entity.m_20299_(1).m_82549_(entity.m_20252_(1).m_82490_(10)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity))
 									.m_82425_().m_123343_(),
 							50, 1, 1, 1, 0.1);
-				// dy is never reset, so only the first pass moves it. Later passes recheck the
-				// same block and stop at once.
-				while (!world.m_8055_(new BlockPos(
-						entity.f_19853_
-								.m_45547_(
-										new ClipContext(entity.m_20299_(1), entity.m_20299_(1).m_82549_(entity.m_20252_(1).m_82490_(10)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity))
-								.m_82425_().m_123341_(),
-						entity.f_19853_.m_45547_(new ClipContext(entity.m_20299_(1), entity.m_20299_(1).m_82549_(entity.m_20252_(1).m_82490_(10)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity))
+			}
+			// dy counts down from the hit to the first m_60815_ block, no lower than the world's
+			// floor.
+			while (!world.m_8055_(new BlockPos(
+					entity.f_19853_
+							.m_45547_(
+									new ClipContext(entity.m_20299_(1), entity.m_20299_(1).m_82549_(entity.m_20252_(1).m_82490_(10)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity))
+							.m_82425_().m_123341_(),
+					entity.f_19853_.m_45547_(new ClipContext(entity.m_20299_(1), entity.m_20299_(1).m_82549_(entity.m_20252_(1).m_82490_(10)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity))
+							.m_82425_().m_123342_()
+							- 1 - dy,
+					entity.f_19853_.m_45547_(new ClipContext(entity.m_20299_(1), entity.m_20299_(1).m_82549_(entity.m_20252_(1).m_82490_(10)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity))
+							.m_82425_().m_123343_()))
+					.m_60815_()
+					&& entity.f_19853_.m_45547_(new ClipContext(entity.m_20299_(1), entity.m_20299_(1).m_82549_(entity.m_20252_(1).m_82490_(10)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity))
+							.m_82425_().m_123342_() - 1 - dy >= world.m_141937_()) {
+				dy = dy + 1;
+			}
+			if (world instanceof ServerLevel _level) {
+				Entity entityToSpawn = new PyronadoFriendlyEntity(PyromancerModEntities.PYRONADO_FRIENDLY.get(), _level);
+				// Spawns one above the first m_60815_ block under the hit. For a hit at y=70
+				// with that block at 67, dy=2 and the spawn is at 68. x and z are integer
+				// block corners.
+				entityToSpawn.m_7678_((entity.f_19853_.m_45547_(new ClipContext(entity.m_20299_(1), entity.m_20299_(1).m_82549_(entity.m_20252_(1).m_82490_(10)), ClipContext.Block.OUTLINE,
+						ClipContext.Fluid.NONE, entity)).m_82425_().m_123341_()),
+						(entity.f_19853_.m_45547_(new ClipContext(entity.m_20299_(1), entity.m_20299_(1).m_82549_(entity.m_20252_(1).m_82490_(10)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity))
 								.m_82425_().m_123342_()
-								- 1 - dy,
-						entity.f_19853_.m_45547_(new ClipContext(entity.m_20299_(1), entity.m_20299_(1).m_82549_(entity.m_20252_(1).m_82490_(10)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity))
-								.m_82425_().m_123343_()))
-						.m_60815_()) {
-					dy = dy + 1;
-				}
-				if (world instanceof ServerLevel _level) {
-					Entity entityToSpawn = new PyronadoFriendlyEntity(PyromancerModEntities.PYRONADO_FRIENDLY.get(), _level);
-					// Spawns one above the first m_60815_ block under the hit. For a hit at y=70
-					// with that block at 67, dy=2 and the spawn is at 68. x and z are integer
-					// block corners.
-					entityToSpawn.m_7678_((entity.f_19853_.m_45547_(new ClipContext(entity.m_20299_(1), entity.m_20299_(1).m_82549_(entity.m_20252_(1).m_82490_(10)), ClipContext.Block.OUTLINE,
-							ClipContext.Fluid.NONE, entity)).m_82425_().m_123341_()),
-							(entity.f_19853_.m_45547_(new ClipContext(entity.m_20299_(1), entity.m_20299_(1).m_82549_(entity.m_20252_(1).m_82490_(10)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity))
-									.m_82425_().m_123342_()
-									- dy),
-							(entity.f_19853_.m_45547_(new ClipContext(entity.m_20299_(1), entity.m_20299_(1).m_82549_(entity.m_20252_(1).m_82490_(10)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity))
-									.m_82425_().m_123343_()),
-							(float) 0, (float) 0);
-					entityToSpawn.m_5618_((float) 0);
-					entityToSpawn.m_5616_((float) 0);
-					// Only Mob instances get m_6518_ with MOB_SUMMONED before being added.
-					if (entityToSpawn instanceof Mob _mobToSpawn)
-						_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
-					world.m_7967_(entityToSpawn);
-				}
+								- dy),
+						(entity.f_19853_.m_45547_(new ClipContext(entity.m_20299_(1), entity.m_20299_(1).m_82549_(entity.m_20252_(1).m_82490_(10)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity))
+								.m_82425_().m_123343_()),
+						(float) 0, (float) 0);
+				entityToSpawn.m_5618_((float) 0);
+				entityToSpawn.m_5616_((float) 0);
+				// Only Mob instances get m_6518_ with MOB_SUMMONED before being added.
+				if (entityToSpawn instanceof Mob _mobToSpawn)
+					_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
+				world.m_7967_(entityToSpawn);
 			}
 		}
 	}

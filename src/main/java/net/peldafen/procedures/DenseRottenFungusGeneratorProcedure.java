@@ -17,7 +17,7 @@ public class DenseRottenFungusGeneratorProcedure {
 		double x_var = 0;
 		double y_var = 0;
 		boolean check = false;
-		NetherPyrowoodProviderProcedure.execute(world, x, y + 1, z);
+		RottenFungusProviderProcedure.execute(world, x, y + 1, z);
 		x_var = 64;
 		for (int index0 = 0; index0 < 128; index0++) {
 			y_var = 64;

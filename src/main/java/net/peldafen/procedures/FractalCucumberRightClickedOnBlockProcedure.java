@@ -1,5 +1,8 @@
 package net.peldafen.procedures;
 
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -21,6 +24,9 @@ import net.peldafen.entity.UnburnedEntity;
 import net.peldafen.init.PyromancerModEntities;
 
 public class FractalCucumberRightClickedOnBlockProcedure {
+	/** The levels where a summon is underway: none other starts there until its Unburned spawns. */
+	private static final Set<LevelAccessor> SUMMONING = ConcurrentHashMap.newKeySet();
+
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
@@ -39,9 +45,10 @@ public class FractalCucumberRightClickedOnBlockProcedure {
 		}
 		// This is only true when all five blocks above were free, since 1 + 5 = 6.
 		isCactusTall = yCactusAbove >= 6;
-		// Another UnburnedEntity within the 512-wide box blocks a summon. The spawn comes 20 after
-		// the click, so two clicks inside that window both pass.
-		if (world.m_8055_(new BlockPos(x, y, z)).m_60734_() == Blocks.f_49992_ && isCactusTall && world.m_6443_(UnburnedEntity.class, AABB.m_165882_(new Vec3(x, y, z), 512, 512, 512), e -> true).isEmpty() && ((world instanceof Level _lvl0 ? _lvl0.m_46472_() : Level.f_46428_) == Level.f_46428_ && world.m_204166_(new BlockPos(x, y, z)).m_203373_(new ResourceLocation("desert")))) {
+		// Another UnburnedEntity within the 512-wide box, or a summon still underway in this
+		// level (the spawn comes 20 after the click), blocks a summon.
+		if (world.m_8055_(new BlockPos(x, y, z)).m_60734_() == Blocks.f_49992_ && isCactusTall && world.m_6443_(UnburnedEntity.class, AABB.m_165882_(new Vec3(x, y, z), 512, 512, 512), e -> true).isEmpty() && ((world instanceof Level _lvl0 ? _lvl0.m_46472_() : Level.f_46428_) == Level.f_46428_ && world.m_204166_(new BlockPos(x, y, z)).m_203373_(new ResourceLocation("desert"))) && !SUMMONING.contains(world)) {
+			SUMMONING.add(world);
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = itemstack;
 				// One item of the same type is removed, not necessarily from this exact stack.
@@ -62,6 +69,7 @@ public class FractalCucumberRightClickedOnBlockProcedure {
 				PyromancerMod.queueServerWork(5, () -> {
 					world.m_46796_(2001, new BlockPos(x, y, z), Block.m_49956_(Blocks.f_49992_.m_49966_()));
 					PyromancerMod.queueServerWork(10, () -> {
+						SUMMONING.remove(world);
 						if (world instanceof ServerLevel _level) {
 							Entity entityToSpawn = new UnburnedEntity(PyromancerModEntities.UNBURNED.get(), _level);
 							// The spawn faces the clicker's yaw plus 180. The yaw is read when the

@@ -35,9 +35,9 @@ public class SlingshotRightClickedInAirProcedure {
 				proj = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_);
 			} else {
 				// Slot advances only past non-matching slots, so once a match is found it stays
-				// there. proj ends as the first matching stack in slots 0 to 34. With no match
-				// slot ends at 35 and proj stays empty.
-				for (int index0 = 0; index0 < (int) (35); index0++) {
+				// there. proj ends as the first matching stack in slots 0 to 35. With no match
+				// slot ends at 36 and proj stays empty.
+				for (int index0 = 0; index0 < (int) (36); index0++) {
 					if (!new Object() {
 						public ItemStack getItemStack(int sltid, Entity entity) {
 							AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);

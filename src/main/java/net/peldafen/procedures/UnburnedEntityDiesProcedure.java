@@ -1,8 +1,10 @@
 package net.peldafen.procedures;
 
 import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.item.EnchantedBookItem;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.item.enchantment.EnchantmentInstance;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.peldafen.init.PyromancerModEnchantments;
@@ -11,7 +13,7 @@ import net.peldafen.init.PyromancerModItems;
 public class UnburnedEntityDiesProcedure {
 
 	/**
-	 * Drops 16 molten pyrowood, one enchanted book with ASHEN_PAGES level 1 and one broken evil
+	 * Drops 16 molten pyrowood, one enchanted book storing ASHEN_PAGES level 1 and one broken evil
 	 * blade at the given spot. This happens only on the server.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z) {
@@ -27,7 +29,7 @@ public class UnburnedEntityDiesProcedure {
 			}
 		}
 		book = new ItemStack(Items.f_42690_);
-		book.m_41663_(PyromancerModEnchantments.ASHEN_PAGES.get(), 1);
+		EnchantedBookItem.m_41153_(book, new EnchantmentInstance(PyromancerModEnchantments.ASHEN_PAGES.get(), 1));
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {
 				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, book);

@@ -37,7 +37,7 @@ public class UnburnedOnEntityTickUpdateProcedure {
 				} else {
 					entity.getPersistentData().m_128347_("attack", 2);
 				}
-				entity.m_20256_(new Vec3(entity.m_20184_().m_7096_(), 0.7, entity.m_20154_().f_82481_));
+				entity.m_20256_(new Vec3(entity.m_20184_().m_7096_(), 0.7, entity.m_20184_().m_7094_()));
 				UnburnedSoulSummonProcedure.execute(world, x, y, z);
 			}
 			// Attacks change more often once health is at half or below

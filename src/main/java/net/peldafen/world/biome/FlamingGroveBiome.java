@@ -50,10 +50,10 @@ public class FlamingGroveBiome {
 
 		// Weights 25, 15 and 20 share one pool of 60, so this entry gets about 42%, the next 25%
 		// and the last 33% of picks in this category.
-		mobSpawnInfo.m_48376_(MobCategory.MISC, new MobSpawnSettings.SpawnerData(PyromancerModEntities.PYROACORN.get(), 25, 1, 6));
+		mobSpawnInfo.m_48376_(MobCategory.AMBIENT, new MobSpawnSettings.SpawnerData(PyromancerModEntities.PYROACORN.get(), 25, 1, 6));
 		// Groups are 4 to 8, the largest minimum of the three.
-		mobSpawnInfo.m_48376_(MobCategory.MISC, new MobSpawnSettings.SpawnerData(PyromancerModEntities.SCORCH.get(), 15, 4, 8));
-		mobSpawnInfo.m_48376_(MobCategory.MISC, new MobSpawnSettings.SpawnerData(PyromancerModEntities.PYROENT.get(), 20, 1, 4));
+		mobSpawnInfo.m_48376_(MobCategory.AMBIENT, new MobSpawnSettings.SpawnerData(PyromancerModEntities.SCORCH.get(), 15, 4, 8));
+		mobSpawnInfo.m_48376_(MobCategory.AMBIENT, new MobSpawnSettings.SpawnerData(PyromancerModEntities.PYROENT.get(), 20, 1, 4));
 
 		return new Biome.BiomeBuilder().m_47597_(Biome.Precipitation.RAIN).m_47609_(2f).m_47611_(0.5F).m_47603_(effects).m_47605_(mobSpawnInfo.m_48381_()).m_47601_(biomeGenerationSettings.m_47831_()).m_47592_();
 	}

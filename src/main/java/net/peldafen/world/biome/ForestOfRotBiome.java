@@ -48,10 +48,10 @@ public class ForestOfRotBiome {
 
 		// Weights 10, 8 and 1 total 19: about 53% for this entry, 42% for the next and 5% for the
 		// last.
-		mobSpawnInfo.m_48376_(MobCategory.MISC, new MobSpawnSettings.SpawnerData(PyromancerModEntities.MARAUDER.get(), 10, 2, 6));
-		mobSpawnInfo.m_48376_(MobCategory.MISC, new MobSpawnSettings.SpawnerData(PyromancerModEntities.PIGSPLODER.get(), 8, 2, 4));
+		mobSpawnInfo.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(PyromancerModEntities.MARAUDER.get(), 10, 2, 6));
+		mobSpawnInfo.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(PyromancerModEntities.PIGSPLODER.get(), 8, 2, 4));
 		// Minimum and maximum are both 1, so this entity always spawns alone.
-		mobSpawnInfo.m_48376_(MobCategory.MISC, new MobSpawnSettings.SpawnerData(EntityType.f_20500_, 1, 1, 1));
+		mobSpawnInfo.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(EntityType.f_20500_, 1, 1, 1));
 
 		return new Biome.BiomeBuilder().m_47597_(Biome.Precipitation.NONE).m_47609_(0.5F).m_47611_(0.0F).m_47603_(effects).m_47605_(mobSpawnInfo.m_48381_()).m_47601_(biomeGenerationSettings.m_47831_()).m_47592_();
 	}
