@@ -23,7 +23,7 @@ import net.peldafen.init.PyromancerModEntities;
 import net.peldafen.init.PyromancerModItems;
 import net.peldafen.init.PyromancerModMobEffects;
 
-/** J25, J27 and J39: what worn sets and the journal do in combat. */
+/** What worn sets and the journal do in combat. */
 class ArmourTest extends ModTest {
 	static ServerPlayer pyromancer(int x) {
 		ServerPlayer p = player(overworld, x + 0.5, 64, 0.5);
@@ -40,7 +40,7 @@ class ArmourTest extends ModTest {
 	}
 
 	@Test
-	void j25FullSetCombat() {
+	void fullSetCombat() {
 		ServerPlayer p = pyromancer(25000);
 		ItemStack mace = new ItemStack(PyromancerModItems.IRON_MACE.get());
 		mace.m_41663_(Enchantments.f_44981_, 1);
@@ -68,9 +68,9 @@ class ArmourTest extends ModTest {
 		assertEquals(0, near(BlazingSoulEntity.class, 25500, 64, 0, 40).size());
 	}
 
-	/** J27: with all four pieces (40% a hit) a projectile is soon sent back at twice its speed, unhurting, and the advancement is granted (a non-arrow projectile's hit: an arrow's own failed-hit bounce would follow). */
+	/** With all four pieces (40% a hit) a projectile is soon sent back at twice its speed, unhurting, and the advancement is granted (a non-arrow projectile's hit: an arrow's own failed-hit bounce would follow). */
 	@Test
-	void j27MaraudersArmour() {
+	void maraudersArmour() {
 		ServerPlayer p = player(overworld, 27000.5, 64, 0.5);
 		ArtifactsTest.wear(p, PyromancerModItems.MARAUDERS_ARMOR_HELMET.get(), PyromancerModItems.MARAUDERS_ARMOR_CHESTPLATE.get(), PyromancerModItems.MARAUDERS_ARMOR_LEGGINGS.get(),
 				PyromancerModItems.MARAUDERS_ARMOR_BOOTS.get());
@@ -97,9 +97,9 @@ class ArmourTest extends ModTest {
 		return target;
 	}
 
-	/** J39: blocking with a charged journal raises a fire wall ahead that pushes and burns, paid one blaze a tick. */
+	/** Blocking with a charged journal raises a fire wall ahead that pushes and burns, paid one blaze a tick. */
 	@Test
-	void j39FieryBarrier() {
+	void fieryBarrier() {
 		LivingEntity target = blockBefore(39000, 20);
 		ItemStack journal = near(ServerPlayer.class, 39000.5, 64, 0.5, 1).get(0).m_21206_();
 		assertTrue(ArtifactsTest.blaze(journal) < 20);

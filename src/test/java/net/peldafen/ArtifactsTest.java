@@ -22,7 +22,7 @@ import net.peldafen.entity.SchizoidHelmAliveEntity;
 import net.peldafen.entity.SizzlingHandFireballEntity;
 import net.peldafen.init.PyromancerModItems;
 
-/** J20-J24: the artifacts, paid in blaze from the off-hand journal or the Hellblaze chestplate. */
+/** The artifacts, paid in blaze from the off-hand journal or the Hellblaze chestplate. */
 class ArtifactsTest extends ModTest {
 	/** A player at x on a cobblestone floor, the artifact in hand and a journal holding this much blaze in the off hand. */
 	static ServerPlayer caster(int x, Item artifact, double blaze) {
@@ -59,7 +59,7 @@ class ArtifactsTest extends ModTest {
 	}
 
 	@Test
-	void j20CallOfFlames() {
+	void callOfFlames() {
 		ServerPlayer p = caster(20000, PyromancerModItems.CALL_OF_FLAMES.get(), 10);
 		use(p);
 		assertEquals(6, blaze(p.m_21206_()));
@@ -69,7 +69,7 @@ class ArtifactsTest extends ModTest {
 		assertEquals(10, near(CallOfFlamesFireProjectileEntity.class, 20000, 64, 0, 40).size());
 	}
 
-	/** J20: the chestplate pays when no journal is held; a Hellblaze quill (5) in the journal halves the cost and the cooldown. */
+	/** The chestplate pays when no journal is held; a Hellblaze quill (5) in the journal halves the cost and the cooldown. */
 	@Test
 	void callOfFlamesChestplateAndCheapQuill() {
 		ServerPlayer p = caster(20100, PyromancerModItems.CALL_OF_FLAMES.get(), 0);
@@ -87,7 +87,7 @@ class ArtifactsTest extends ModTest {
 	}
 
 	@Test
-	void j21SizzlingHand() {
+	void sizzlingHand() {
 		ServerPlayer p = caster(21000, PyromancerModItems.SIZZLING_HAND.get(), 10);
 		p.m_146926_(90);
 		use(p);
@@ -98,7 +98,7 @@ class ArtifactsTest extends ModTest {
 	}
 
 	@Test
-	void j22CourtOfEmbers() {
+	void courtOfEmbers() {
 		ServerPlayer p = caster(22000, PyromancerModItems.COURT_OF_EMBERS.get(), 6);
 		use(p);
 		assertEquals(0, blaze(p.m_21206_()));
@@ -119,7 +119,7 @@ class ArtifactsTest extends ModTest {
 	}
 
 	@Test
-	void j23SchizoidHelm() {
+	void schizoidHelm() {
 		ServerPlayer p = caster(23000, PyromancerModItems.SCHIZOID_HELM.get(), 16);
 		use(p);
 		ItemStack helm = p.m_21205_();
@@ -157,7 +157,7 @@ class ArtifactsTest extends ModTest {
 		}
 	}
 
-	/** The helm is paid by the source holding 16: a journal short of it leaves the cost to the chestplate (the slip mended under G12). */
+	/** The helm is paid by the source holding 16: a journal short of it leaves the cost to the chestplate */
 	@Test
 	void schizoidHelmPaidByTheSourceHoldingEnough() {
 		ServerPlayer p = caster(23900, PyromancerModItems.SCHIZOID_HELM.get(), 5);
@@ -168,7 +168,7 @@ class ArtifactsTest extends ModTest {
 	}
 
 	@Test
-	void j24FullSetCastBonus() {
+	void fullSetCastBonus() {
 		ServerPlayer p = caster(24000, PyromancerModItems.CALL_OF_FLAMES.get(), 10);
 		wear(p, PyromancerModItems.PYROMANCER_ARMOR_HELMET.get(), PyromancerModItems.PYROMANCER_ARMOR_CHESTPLATE.get(), PyromancerModItems.PYROMANCER_ARMOR_LEGGINGS.get(),
 				PyromancerModItems.PYROMANCER_ARMOR_BOOTS.get());

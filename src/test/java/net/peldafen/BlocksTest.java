@@ -32,7 +32,7 @@ import net.peldafen.init.PyromancerModBiomes;
 import net.peldafen.init.PyromancerModEntities;
 import net.peldafen.init.PyromancerModParticleTypes;
 
-/** J6-J12: the mod's blocks as a player places, uses, breaks and walks into them. */
+/** The mod's blocks as a player places, uses, breaks and walks into them. */
 class BlocksTest extends ModTest {
 	/** The player right-clicks the given face of the block at pos with the stack in the main hand. */
 	static void use(ServerPlayer player, ItemStack stack, BlockPos pos, Direction face) {
@@ -60,9 +60,9 @@ class BlocksTest extends ModTest {
 		return entity;
 	}
 
-	/** J6: building blocks, slabs, stairs, walls, fences, gates, trapdoors, logs, plants, pots and doors place and drop one of themselves when broken; a door places both halves. */
+	/** Building blocks, slabs, stairs, walls, fences, gates, trapdoors, logs, plants, pots and doors place and drop one of themselves when broken; a door places both halves. */
 	@Test
-	void j6BlocksPlaceAndDrop() {
+	void blocksPlaceAndDrop() {
 		ServerPlayer player = player(overworld, 6000.5, 66, 3.5);
 		List<RegistryObject<Block>> blocks = List.of(BRIMSTONE_BRICKS, MERCURY_BRICKS_SLAB, PYROWOOD_STAIRS, BRIMSTONE_BRICKS_WALL, PYROWOOD_FENCE, ROTTEN_PLANKS_GATE,
 				PYROWOOD_TRAPDOOR, PYROWOOD_LOG, INFERN, POTTED_FADED_ROOTS, PYROWOOD_DOOR, ROTTEN_PLANKS_DOOR);
@@ -81,9 +81,9 @@ class BlocksTest extends ModTest {
 		}
 	}
 
-	/** J6: faded roots used on an empty flower pot pot it and one root leaves the hand; cobblestone used on it changes nothing. */
+	/** Faded roots used on an empty flower pot pot it and one root leaves the hand; cobblestone used on it changes nothing. */
 	@Test
-	void j6FadedRootsGoInAFlowerPot() {
+	void fadedRootsGoInAFlowerPot() {
 		ServerPlayer player = player(overworld, 6100.5, 65, 3.5);
 		BlockPos pot = new BlockPos(6100, 64, 0);
 		overworld.m_7731_(pot, Blocks.f_50276_.m_49966_(), 3);
@@ -97,9 +97,9 @@ class BlocksTest extends ModTest {
 		assertEquals(1, roots.m_41613_());
 	}
 
-	/** J7: bone meal on a pyrowood sapling grows a pyrowood tree with branches and uses one bone meal. */
+	/** Bone meal on a pyrowood sapling grows a pyrowood tree with branches and uses one bone meal. */
 	@Test
-	void j7BoneMealGrowsSapling() {
+	void boneMealGrowsSapling() {
 		ServerPlayer player = player(overworld, 7003.5, 64, 0.5);
 		BlockPos pos = new BlockPos(7000, 64, 0);
 		set(overworld, pos, PYROWOOD_SAPLING);
@@ -110,9 +110,9 @@ class BlocksTest extends ModTest {
 		assertEquals(1, player.m_21205_().m_41613_());
 	}
 
-	/** J7 faults: without bone meal the sapling stays; with its trunk blocked two up the logs roll back, the sapling returns and the bone meal is kept. */
+	/** Without bone meal the sapling stays; with its trunk blocked two up the logs roll back, the sapling returns and the bone meal is kept. */
 	@Test
-	void j7SaplingNeedsBoneMealAndRoom() {
+	void saplingNeedsBoneMealAndRoom() {
 		ServerPlayer player = player(overworld, 7503.5, 64, 0.5);
 		BlockPos pos = new BlockPos(7500, 64, 0);
 		set(overworld, pos, PYROWOOD_SAPLING);
@@ -126,9 +126,9 @@ class BlocksTest extends ModTest {
 		assertEquals(1, player.m_21205_().m_41613_());
 	}
 
-	/** J8: a zoglin in pyrowood branches catches fire and is held up; a scorch (forge:flaming_grove_native) passes unharmed. */
+	/** A zoglin in pyrowood branches catches fire and is held up; a scorch (forge:flaming_grove_native) passes unharmed. */
 	@Test
-	void j8BranchesBurnIntruders() {
+	void branchesBurnIntruders() {
 		LivingEntity zoglin = EntityType.f_20500_.m_20615_(overworld), scorch = PyromancerModEntities.SCORCH.get().m_20615_(overworld);
 		for (int i = 0; i < 2; i++) {
 			LivingEntity entity = i == 0 ? zoglin : scorch;
@@ -142,9 +142,9 @@ class BlocksTest extends ModTest {
 		assertTrue(zoglin.m_20186_() > scorch.m_20186_() + 0.2);
 	}
 
-	/** J9: the cinnabar ore's display tick lets out mercury vapour and withers and blinds a mob standing on it. */
+	/** The cinnabar ore's display tick lets out mercury vapour and withers and blinds a mob standing on it. */
 	@Test
-	void j9CinnabarOreVapour() {
+	void cinnabarOreVapour() {
 		ClientLevel level = new ClientLevel(Level.f_46429_, 0);
 		BlockPos pos = new BlockPos(9000, 64, 0);
 		set(level, pos, CINNABAR_ORE);
@@ -158,9 +158,9 @@ class BlocksTest extends ModTest {
 		assertTrue(zoglin.m_21023_(MobEffects.f_19615_) && zoglin.m_21023_(MobEffects.f_19610_));
 	}
 
-	/** J9 fault: a covered ore still vents, but its vapour stops at the cover and spares the mob standing on it. */
+	/** A covered ore still vents, but its vapour stops at the cover and spares the mob standing on it. */
 	@Test
-	void j9CoveredCinnabarSparesMobs() {
+	void coveredCinnabarSparesMobs() {
 		ClientLevel level = new ClientLevel(Level.f_46429_, 0);
 		BlockPos pos = new BlockPos(9500, 64, 0);
 		set(level, pos, CINNABAR_ORE);
@@ -175,9 +175,9 @@ class BlocksTest extends ModTest {
 		assertFalse(zoglin.m_21023_(MobEffects.f_19615_) || zoglin.m_21023_(MobEffects.f_19610_));
 	}
 
-	/** J10: a sizzling vine hangs under netherrack but cannot be set on top of it. */
+	/** A sizzling vine hangs under netherrack but cannot be set on top of it. */
 	@Test
-	void j10SizzlingVineOnlyHangs() {
+	void sizzlingVineOnlyHangs() {
 		ServerPlayer player = player(overworld, 10003.5, 68, 0.5);
 		BlockPos rack = new BlockPos(10000, 70, 0);
 		overworld.m_7731_(rack, Blocks.f_50134_.m_49966_(), 3);
@@ -187,9 +187,9 @@ class BlocksTest extends ModTest {
 		assertSame(SIZZLING_VINE.get(), block(overworld, rack.m_7495_()));
 	}
 
-	/** J11: a trees generator placed in the flaming grove becomes a pyrowood tree, in the forest of rot a rotten fungus. */
+	/** A trees generator placed in the flaming grove becomes a pyrowood tree, in the forest of rot a rotten fungus. */
 	@Test
-	void j11TreesGeneratorGrowsTheBiomesTree() {
+	void treesGeneratorGrowsTheBiomesTree() {
 		ServerPlayer player = player(nether, 11010.5, 65, 5.5);
 		BlockPos grove = new BlockPos(11000, 65, 0), rot = new BlockPos(11020, 65, 0);
 		nether.setBiome(grove, PyromancerModBiomes.FLAMING_GROVE.getHolder().get());
@@ -204,9 +204,9 @@ class BlocksTest extends ModTest {
 		assertTrue(count(nether, ROTTEN_WART_BLOCK.get(), rot.m_7918_(0, 10, 0), 10) > 0);
 	}
 
-	/** J11 fault: outside both biomes the trees generator just vanishes. */
+	/** Outside both biomes the trees generator just vanishes. */
 	@Test
-	void j11TreesGeneratorElsewhereVanishes() {
+	void treesGeneratorElsewhereVanishes() {
 		ServerPlayer player = player(nether, 11503.5, 65, 0.5);
 		BlockPos pos = new BlockPos(11500, 65, 0);
 		set(nether, pos.m_7495_(), PYROMOSSED_NETHERRACK);
@@ -215,9 +215,9 @@ class BlocksTest extends ModTest {
 		assertEquals(1, nether.blocks().keySet().stream().filter(p -> Math.abs(p.m_123341_() - 11500) < 20).count());
 	}
 
-	/** J12: pyrowood dropped in water near a player dissolves at the player's tick. */
+	/** Pyrowood dropped in water near a player dissolves at the player's tick. */
 	@Test
-	void j12PyrowoodDissolvesInWater() {
+	void pyrowoodDissolvesInWater() {
 		player(overworld, 12000.5, 64, 0.5);
 		overworld.m_7731_(new BlockPos(12003, 64, 0), Blocks.f_49990_.m_49966_(), 3);
 		ItemEntity planks = drop(overworld, 12003.5, 64.5, 0.5, PYROWOOD_PLANKS.get().m_5456_());
@@ -225,9 +225,9 @@ class BlocksTest extends ModTest {
 		assertTrue(planks.m_213877_());
 	}
 
-	/** J12 faults: pyrowood out of water, and other items in water, stay. */
+	/** Pyrowood out of water, and other items in water, stay. */
 	@Test
-	void j12OnlyPyrowoodInWaterDissolves() {
+	void onlyPyrowoodInWaterDissolves() {
 		player(overworld, 12500.5, 64, 0.5);
 		overworld.m_7731_(new BlockPos(12503, 64, 0), Blocks.f_49990_.m_49966_(), 3);
 		ItemEntity dry = drop(overworld, 12503.5, 64.5, 3.5, PYROWOOD_PLANKS.get().m_5456_()), cobble = drop(overworld, 12503.5, 64.5, 0.5, Items.f_42616_);

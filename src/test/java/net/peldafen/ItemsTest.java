@@ -35,7 +35,7 @@ import net.peldafen.init.PyromancerModItems;
 import net.peldafen.init.PyromancerModMobEffects;
 import net.peldafen.init.PyromancerModParticleTypes;
 
-/** J28-J37: the tools, weapons, throwables and foods, used as a player uses them. */
+/** The tools, weapons, throwables and foods, used as a player uses them. */
 class ItemsTest extends ModTest {
 	/** A player at x of the level, on a cobblestone floor of the overworld, holding the stack. */
 	static ServerPlayer holding(ServerLevel level, int x, ItemStack stack) {
@@ -63,9 +63,9 @@ class ItemsTest extends ModTest {
 		level.m_7731_(pos, block.m_49966_(), 3);
 	}
 
-	/** J28: the linked Firelink, handed to a player free of its cooldown, takes them onto the campfire when sneak-used. */
+	/** The linked Firelink, handed to a player free of its cooldown, takes them onto the campfire when sneak-used. */
 	@Test
-	void j28Firelink() {
+	void firelink() {
 		ItemStack link = new ItemStack(PyromancerModItems.FIRELINK.get());
 		ServerPlayer p = holding(overworld, 28000, link);
 		BlockPos campfire = new BlockPos(28003, 64, 5);
@@ -107,7 +107,7 @@ class ItemsTest extends ModTest {
 	}
 
 	@Test
-	void j29Flammenklinge() {
+	void flammenklinge() {
 		ItemStack blade = new ItemStack(PyromancerModItems.FLAMMENKLINGE.get());
 		ServerPlayer p = holding(overworld, 29000, blade);
 		p.m_5706_(zoglin(29000, 2));
@@ -120,7 +120,7 @@ class ItemsTest extends ModTest {
 	}
 
 	@Test
-	void j30NetheriteMace() {
+	void netheriteMace() {
 		ItemStack mace = new ItemStack(PyromancerModItems.NETHERITE_MACE.get());
 		holding(overworld, 30000, mace);
 		mace.m_41714_(Component.m_237113_("hohol"));
@@ -132,7 +132,7 @@ class ItemsTest extends ModTest {
 	}
 
 	@Test
-	void j31Slingshot() {
+	void slingshot() {
 		ItemStack sling = new ItemStack(PyromancerModItems.SLINGSHOT.get());
 		ServerPlayer p = holding(overworld, 31000, sling);
 		p.m_150109_().m_6836_(20, new ItemStack(PyromancerModItems.PEBBLE.get(), 3));
@@ -232,7 +232,7 @@ class ItemsTest extends ModTest {
 	}
 
 	@Test
-	void j32Coatings() {
+	void coatings() {
 		ItemStack coatings = new ItemStack(PyromancerModItems.FIERY_COATING.get(), 2);
 		ServerPlayer p = holding(overworld, 32000, coatings);
 		p.m_7292_(new MobEffectInstance(PyromancerModMobEffects.ROT_COATING_EFFECT.get(), 1200));
@@ -243,7 +243,7 @@ class ItemsTest extends ModTest {
 	}
 
 	@Test
-	void j33Throwables() {
+	void throwables() {
 		ServerPlayer p = holding(overworld, 33000, new ItemStack(PyromancerModItems.BOMBSACK.get(), 2));
 		ArtifactsTest.use(p);
 		assertEquals(1, p.m_21205_().m_41613_());
@@ -269,7 +269,7 @@ class ItemsTest extends ModTest {
 	}
 
 	@Test
-	void j34FractalCucumber() {
+	void fractalCucumber() {
 		ServerPlayer p = holding(overworld, 34000, new ItemStack(PyromancerModItems.FRACTAL_CUCUMBER.get(), 2));
 		BlockPos sand = new BlockPos(34002, 63, 2);
 		place(overworld, sand, Blocks.f_49992_);
@@ -304,7 +304,7 @@ class ItemsTest extends ModTest {
 	}
 
 	@Test
-	void j35Thermometer() {
+	void thermometer() {
 		ItemStack here = new ItemStack(PyromancerModItems.THERMOMETER.get());
 		ItemStack there = new ItemStack(PyromancerModItems.THERMOMETER.get());
 		player(overworld, 35000.5, 64, 0.5).m_150109_().m_6836_(9, here);
@@ -315,7 +315,7 @@ class ItemsTest extends ModTest {
 	}
 
 	@Test
-	void j36EordumsJudgement() {
+	void eordumsJudgement() {
 		ServerPlayer p = holding(overworld, 36000, new ItemStack(PyromancerModItems.EORDUMS_JUDGEMENT.get()));
 		ArtifactsTest.use(p);
 		server.tickServer(5);
@@ -337,7 +337,7 @@ class ItemsTest extends ModTest {
 	}
 
 	@Test
-	void j37Foods() {
+	void foods() {
 		assertTrue(eat(37000, PyromancerModItems.BURRITO.get()).m_21023_(MobEffects.f_19610_));
 		assertTrue(eat(37020, PyromancerModItems.FIRELUSH_SALAD.get()).m_21023_(PyromancerModMobEffects.INCINERATION.get()));
 		assertTrue(eat(37040, PyromancerModItems.BRIMFLAME_TEQUILA.get()).m_21023_(PyromancerModMobEffects.BRIMFLAME.get()));

@@ -52,7 +52,7 @@ import net.peldafen.init.PyromancerModEntities;
 import net.peldafen.init.PyromancerModItems;
 import net.peldafen.network.PyromancerModVariables.MapVariables;
 
-/** J42 to J50: the mobs other than the Unburned. */
+/** The mobs other than the Unburned. */
 class MobsTest extends ModTest {
 	/** Ticks the server until the condition holds, at most the given ticks; says whether it came to hold. */
 	private static boolean tickUntil(int ticks, BooleanSupplier done) {
@@ -75,9 +75,9 @@ class MobsTest extends ModTest {
 		player.f_8941_.m_7179_(player, overworld, stack, InteractionHand.MAIN_HAND, new BlockHitResult(new Vec3(pos.m_123341_() + 0.5, pos.m_123342_() + 1, pos.m_123343_() + 0.5), Direction.UP, pos, false));
 	}
 
-	/** J42: a pyronado pins a player beside it and sets it alight, leaving mobs be, and is gone 60 ticks on; the friendly one lifts and burns a mob, leaving players be, for 100 ticks. */
+	/** A pyronado pins a player beside it and sets it alight, leaving mobs be, and is gone 60 ticks on; the friendly one lifts and burns a mob, leaving players be, for 100 ticks. */
 	@Test
-	void j42Pyronados() {
+	void pyronados() {
 		fill(41996, 63, -4, 42004, 63, 14);
 		PyronadoEntity hostile = spawn(PyromancerModEntities.PYRONADO, 42000.5, 64, 0.5);
 		PyronadoFriendlyEntity friendly = spawn(PyromancerModEntities.PYRONADO_FRIENDLY, 42000.5, 64, 10.5);
@@ -97,9 +97,9 @@ class MobsTest extends ModTest {
 		assertTrue(friendly.m_213877_());
 	}
 
-	/** J43: a scorching soul dies on its queued hit 60 ticks after it appears and a living helm 140 ticks after; a blazing soul stays. */
+	/** A scorching soul dies on its queued hit 60 ticks after it appears and a living helm 140 ticks after; a blazing soul stays. */
 	@Test
-	void j43ShortLivedSouls() {
+	void shortLivedSouls() {
 		fill(43000, 63, 0, 43004, 63, 0);
 		ScorchingSoulEntity soul = spawn(PyromancerModEntities.SCORCHING_SOUL, 43000.5, 64, 0.5);
 		SchizoidHelmAliveEntity helm = spawn(PyromancerModEntities.SCHIZOID_HELM_ALIVE, 43002.5, 64, 0.5);
@@ -112,9 +112,9 @@ class MobsTest extends ModTest {
 		assertTrue(blazing.m_6084_());
 	}
 
-	/** J44: touching pyroroots leaves a player be with no Unburned near; with one within 32 blocks it hurts, slows and poisons. */
+	/** Touching pyroroots leaves a player be with no Unburned near; with one within 32 blocks it hurts, slows and poisons. */
 	@Test
-	void j44PyrorootsNeedAnUnburnedNear() {
+	void pyrorootsNeedAnUnburnedNear() {
 		fill(44000, 63, 0, 44020, 63, 1);
 		spawn(PyromancerModEntities.PYROROOTS, 44000.5, 64, 0.5);
 		ServerPlayer player = player(overworld, 44000.5, 64, 1.2);
@@ -142,9 +142,9 @@ class MobsTest extends ModTest {
 		overworld.m_7731_(new BlockPos(x, y, z), Blocks.f_50273_.m_49966_(), 3);
 	}
 
-	/** J45: a core shard on the altar takes its beacon for a nether star, announces the legion, spawns it, sets and syncs the flag and cools the shard down; pigmen arrive in their particle burst. */
+	/** A core shard on the altar takes its beacon for a nether star, announces the legion, spawns it, sets and syncs the flag and cools the shard down; pigmen arrive in their particle burst. */
 	@Test
-	void j45PigmenLegionAltar() {
+	void pigmenLegionAltar() {
 		MapVariables.get(overworld).pigmen_legion_active = false;
 		altar(45000, 64, 0);
 		ServerPlayer player = player(overworld, 45000.5, 66, 2.5);
@@ -163,9 +163,9 @@ class MobsTest extends ModTest {
 		assertEquals(burst + 50, overworld.particles.get(ParticleTypes.f_123760_));
 	}
 
-	/** J45: a core shard held in the off hand calls the legion as well, and cools down there. */
+	/** A core shard held in the off hand calls the legion as well, and cools down there. */
 	@Test
-	void j45ShardFromTheOffHand() {
+	void shardFromTheOffHand() {
 		MapVariables.get(overworld).pigmen_legion_active = false;
 		altar(45200, 64, 0);
 		ServerPlayer player = player(overworld, 45200.5, 66, 2.5);
@@ -176,9 +176,9 @@ class MobsTest extends ModTest {
 		assertTrue(player.m_36335_().m_41519_(PyromancerModItems.CORE_SHARD.get()));
 	}
 
-	/** J45: the shard does nothing on an altar missing a gold block, nor on a whole one while a legion is active. */
+	/** The shard does nothing on an altar missing a gold block, nor on a whole one while a legion is active. */
 	@Test
-	void j45AltarRefuses() {
+	void altarRefuses() {
 		MapVariables vars = MapVariables.get(overworld);
 		vars.pigmen_legion_active = false;
 		altar(45100, 64, 0);
@@ -194,9 +194,9 @@ class MobsTest extends ModTest {
 		assertFalse(player.m_36335_().m_41519_(PyromancerModItems.CORE_SHARD.get()));
 	}
 
-	/** J46: a pygromancer's fireballs set a player alight but spare the pigmen of forge:pigmen. */
+	/** A pygromancer's fireballs set a player alight but spare the pigmen of forge:pigmen. */
 	@Test
-	void j46PygromancerFireballSparesPigmen() {
+	void pygromancerFireballSparesPigmen() {
 		fill(45992, 63, -8, 46008, 63, 8);
 		spawn(PyromancerModEntities.PYGROMANCER, 46000.5, 64, 0.5);
 		ServerPlayer player = player(overworld, 46003.5, 64, 0.5);
@@ -211,9 +211,9 @@ class MobsTest extends ModTest {
 		assertTrue(pigman.m_20094_() <= 0);
 	}
 
-	/** J47: near piglin-loved gold a marauder turns angry, shakes and attacks; a pigsploder always shakes and steals from a player. */
+	/** Near piglin-loved gold a marauder turns angry, shakes and attacks; a pigsploder always shakes and steals from a player. */
 	@Test
-	void j47MarauderAndPigsploder() throws ReflectiveOperationException {
+	void marauderAndPigsploder() throws ReflectiveOperationException {
 		fill(46990, 63, -10, 47110, 63, 10);
 		MarauderEntity marauder = spawn(PyromancerModEntities.MARAUDER, 47000.5, 64, 0.5);
 		ServerPlayer player = player(overworld, 47001.5, 64, 0.5);
@@ -226,9 +226,9 @@ class MobsTest extends ModTest {
 		assertTrue(tickUntil(200, () -> victim.m_21223_() < 20));
 	}
 
-	/** J47: with no gold near a marauder stays calm and still; a pigsploder's hit takes a player's held stack, and then it attacks no more. */
+	/** With no gold near a marauder stays calm and still; a pigsploder's hit takes a player's held stack, and then it attacks no more. */
 	@Test
-	void j47CalmWithoutGoldAndPigsploderFullAfterStealing() throws ReflectiveOperationException {
+	void calmWithoutGoldAndPigsploderFullAfterStealing() throws ReflectiveOperationException {
 		fill(47190, 63, -10, 47310, 63, 10);
 		MarauderEntity marauder = spawn(PyromancerModEntities.MARAUDER, 47200.5, 64, 0.5);
 		ServerPlayer player = player(overworld, 47201.5, 64, 0.5);
@@ -245,9 +245,9 @@ class MobsTest extends ModTest {
 		assertEquals(health, victim.m_21223_());
 	}
 
-	/** J48: a goldling always shakes and shoots a player with flame-trailed shots; its body stays until 200 ticks after death. */
+	/** A goldling always shakes and shoots a player with flame-trailed shots; its body stays until 200 ticks after death. */
 	@Test
-	void j48Goldling() throws ReflectiveOperationException {
+	void goldling() throws ReflectiveOperationException {
 		fill(47992, 63, -8, 48008, 63, 8);
 		GoldlingEntity goldling = spawn(PyromancerModEntities.GOLDLING, 48000.5, 64, 0.5);
 		ServerPlayer player = player(overworld, 48004.5, 64, 0.5);
@@ -273,17 +273,17 @@ class MobsTest extends ModTest {
 		return new BlockPos(x + 1, 64, 0);
 	}
 
-	/** J49: a scorch standing in an infern gets full and fills a nest beside it; standing in no tagged plant it fills none. */
+	/** A scorch standing in an infern gets full and fills a nest beside it; standing in no tagged plant it fills none. */
 	@Test
-	void j49ScorchFillsNestsFromTaggedPlants() {
+	void scorchFillsNestsFromTaggedPlants() {
 		BlockPos fed = walledScorch(49000, PyromancerModBlocks.INFERN.get()), unfed = walledScorch(49100, Blocks.f_50016_);
 		assertTrue(tickUntil(100, () -> overworld.m_8055_(fed).m_61143_(ScorchNestBlock.FULL) == 1));
 		assertEquals(0, overworld.m_8055_(unfed).m_61143_(ScorchNestBlock.FULL));
 	}
 
-	/** J50: a pyroent leaves a player be until the player hurts it, then attacks. */
+	/** A pyroent leaves a player be until the player hurts it, then attacks. */
 	@Test
-	void j50PyroentAttacksOnlyWhileAngry() {
+	void pyroentAttacksOnlyWhileAngry() {
 		fill(49990, 63, -10, 50010, 63, 10);
 		PyroentEntity pyroent = spawn(PyromancerModEntities.PYROENT, 50000.5, 64, 0.5);
 		ServerPlayer player = player(overworld, 50001.5, 64, 0.5);
@@ -293,9 +293,9 @@ class MobsTest extends ModTest {
 		assertTrue(tickUntil(200, () -> player.m_21223_() < 20));
 	}
 
-	/** J50: frostcopper golems may spawn only while it rains or thunders. */
+	/** Frostcopper golems may spawn only while it rains or thunders. */
 	@Test
-	void j50FrostcopperGolemsSpawnOnlyInRainOrThunder() {
+	void frostcopperGolemsSpawnOnlyInRainOrThunder() {
 		BlockPos pos = new BlockPos(50100, 64, 0);
 		try {
 			overworld.m_8606_(6000, 0, false, false);

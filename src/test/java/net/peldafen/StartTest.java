@@ -43,11 +43,11 @@ import net.peldafen.init.*;
 import net.peldafen.item.ArmorOfHellblazeMonarchItem;
 import net.peldafen.item.PyromancerArmorItem;
 
-/** Start and registration: J1 to J5, and the queued server work the procedures rest on. */
+/** Start and registration, and the queued server work the procedures rest on. */
 public class StartTest extends ModTest {
-	/** J1: every register fired, block items place, spawn eggs spawn, every mob has attributes, the tab shows the journal. */
+	/** Every register fired, block items place, spawn eggs spawn, every mob has attributes, the tab shows the journal. */
 	@Test
-	void j1Load() throws IllegalAccessException {
+	void load() throws IllegalAccessException {
 		for (Class<?> holder : List.of(PyromancerModBlocks.class, PyromancerModItems.class, PyromancerModEntities.class, PyromancerModEnchantments.class,
 				PyromancerModMobEffects.class, PyromancerModPotions.class, PyromancerModSounds.class, PyromancerModParticleTypes.class, PyromancerModMenus.class,
 				PyromancerModFeatures.class, PyromancerModBiomes.class))
@@ -75,9 +75,9 @@ public class StartTest extends ModTest {
 		player.f_8941_.m_7179_(player, overworld, stack, InteractionHand.MAIN_HAND, new BlockHitResult(new Vec3(pos.m_123341_() + 0.5, pos.m_123342_() + 1, pos.m_123343_() + 0.5), Direction.UP, pos, false));
 	}
 
-	/** J2: client setup gives every entity type a renderer, every armour piece its baked model, each particle type a provider. */
+	/** Client setup gives every entity type a renderer, every armour piece its baked model, each particle type a provider. */
 	@Test
-	void j2ClientSetup() {
+	void clientSetup() {
 		var renderers = EntityRenderers.m_174049_(new EntityRendererProvider.Context(Minecraft.m_91087_().m_167973_()));
 		for (EntityType<?> type : ForgeRegistries.ENTITY_TYPES.getValues())
 			if (ForgeRegistries.ENTITY_TYPES.getKey(type).m_135827_().equals("pyromancer"))
@@ -92,9 +92,9 @@ public class StartTest extends ModTest {
 			assertNotNull(ParticleEngine.PROVIDERS.get(type.get()), type.getId().toString());
 	}
 
-	/** J3: the wandering trader sells a nomad quill for 10 emeralds, a fractal cucumber for 24 emeralds and a brimflame tequila. */
+	/** The wandering trader sells a nomad quill for 10 emeralds, a fractal cucumber for 24 emeralds and a brimflame tequila. */
 	@Test
-	void j3WanderingTrader() {
+	void wanderingTrader() {
 		List<MerchantOffer> offers = VillagerTrades.WANDERING_GENERIC.stream().map(l -> l.m_213663_(null, RandomSource.m_216327_())).toList();
 		MerchantOffer quill = offers.stream().filter(o -> o.m_45368_().m_41720_() == PyromancerModItems.NOMAD_QUILL.get()).findFirst().orElseThrow();
 		assertEquals(Items.f_42616_, quill.m_45352_().m_41720_());
@@ -105,16 +105,16 @@ public class StartTest extends ModTest {
 		assertEquals(PyromancerModItems.BRIMFLAME_TEQUILA.get(), cucumber.m_45364_().m_41720_());
 	}
 
-	/** J4: a new world's rules hold rotPower at 10 (the rot effect reads it: see TableTest's rot tests). */
+	/** A new world's rules hold rotPower at 10 (the rot effect reads it: see TableTest's rot tests). */
 	@Test
-	void j4RotPowerRule() {
+	void rotPowerRule() {
 		assertEquals("rotPower", PyromancerModGameRules.ROTPOWER.m_46328_());
 		assertEquals(10, new GameRules().m_46215_(PyromancerModGameRules.ROTPOWER));
 	}
 
-	/** J5: a (splash) poison potion with rafflesia brews a potion of rot of the same kind. */
+	/** A (splash) poison potion with rafflesia brews a potion of rot of the same kind. */
 	@Test
-	void j5Brewing() {
+	void brewing() {
 		ItemStack out = BrewingRecipeRegistry.getOutput(PotionUtils.m_43549_(new ItemStack(Items.f_42736_), Potions.f_43584_), new ItemStack(PyromancerModBlocks.RAFFLESIA.get()));
 		assertEquals(Items.f_42736_, out.m_41720_());
 		assertSame(PyromancerModPotions.POTION_OF_ROT.get(), PotionUtils.m_43579_(out));

@@ -28,7 +28,7 @@ import net.peldafen.init.PyromancerModItems;
 import net.peldafen.init.PyromancerModMobEffects;
 import net.peldafen.world.inventory.PyromancerTableGUIMenu;
 
-/** The Pyromancer table (J38), the blaze overlay (J26) and rot (J40), with the rules they rest on. */
+/** The Pyromancer table, the blaze overlay and rot, with the rules they rest on. */
 public class TableTest extends ModTest {
 	private static final Minecraft MC = Minecraft.m_91087_();
 
@@ -85,12 +85,12 @@ public class TableTest extends ModTest {
 	}
 
 	/**
-	 * J38: right-click opens the table; each blaze powder charges the journal by 8; a new quill swaps with the journal's, the
+	 * Right-click opens the table; each blaze powder charges the journal by 8; a new quill swaps with the journal's, the
 	 * old one comes out in slot 3, slot 4 shows the current one and cannot be taken; the screen shows the blaze; on close the
 	 * player gets slots 0 to 3 back, and the journal's model follows its quill.
 	 */
 	@Test
-	void j38Table() {
+	void table() {
 		ServerPlayer player = client(38000);
 		PyromancerTableGUIMenu menu = open(player, 38000);
 		place(player, 0, journal(0));
@@ -198,9 +198,9 @@ public class TableTest extends ModTest {
 		player.m_8061_(EquipmentSlot.FEET, new ItemStack(PyromancerModItems.PYROMANCER_ARMOR_BOOTS.get()));
 	}
 
-	/** J26: the full Pyromancer set and a journal in the off hand show the journal's blaze on the HUD. */
+	/** The full Pyromancer set and a journal in the off hand show the journal's blaze on the HUD. */
 	@Test
-	void j26ArmourOverlay() {
+	void armourOverlay() {
 		ServerPlayer player = client(26000);
 		wearPyromancerSet(player);
 		player.m_21008_(InteractionHand.OFF_HAND, journal(77));
@@ -221,9 +221,9 @@ public class TableTest extends ModTest {
 		assertEquals(List.of(), frame());
 	}
 
-	/** J40: at rotPower 100, rot II wears each held and worn item by 2 a tick. */
+	/** At rotPower 100, rot II wears each held and worn item by 2 a tick. */
 	@Test
-	void j40Rot() {
+	void rot() {
 		overworld.m_46469_().m_46170_(PyromancerModGameRules.ROTPOWER).m_151489_(100, server);
 		ServerPlayer player = player(overworld, 40000.5, 64, 0.5);
 		wearPyromancerSet(player);

@@ -29,7 +29,7 @@ import net.peldafen.entity.UnburnedEntity;
 import net.peldafen.init.PyromancerModEntities;
 import net.peldafen.init.PyromancerModItems;
 
-/** J41: the Unburned boss. */
+/** The Unburned boss. */
 class UnburnedTest extends ModTest {
 	/** An Unburned in the fight at x, y, z of the overworld, its timer having picked the given attack. */
 	private static UnburnedEntity unburned(double x, double y, double z, double attack) {
@@ -40,9 +40,9 @@ class UnburnedTest extends ModTest {
 		return u;
 	}
 
-	/** J41: hatched from its egg it rises out of the ground, changes attack on its timer and, killed, drops its loot. */
+	/** Hatched from its egg it rises out of the ground, changes attack on its timer and, killed, drops its loot. */
 	@Test
-	void j41RisesChangesAttackAndDrops() {
+	void risesChangesAttackAndDrops() {
 		fill(40996, 56, -4, 41004, 63, 4);
 		ServerPlayer player = player(overworld, 41000.5, 64, 3.5);
 		player.m_150110_().f_35937_ = true;
@@ -64,9 +64,9 @@ class UnburnedTest extends ModTest {
 		assertTrue(drops.stream().anyMatch(s -> s.m_41720_() == PyromancerModItems.BROKEN_EVIL_BLADE.get()));
 	}
 
-	/** J41: held off by a wall from a player 2 to 4 blocks away, it jumps as its attack says: a leap (1), the high stomp jump (3), none while charging (2). */
+	/** Held off by a wall from a player 2 to 4 blocks away, it jumps as its attack says: a leap (1), the high stomp jump (3), none while charging (2). */
 	@Test
-	void j41JumpFollowsItsAttack() {
+	void jumpFollowsItsAttack() {
 		for (int attack = 1; attack <= 3; attack++) {
 			int x = 41700 + 100 * attack;
 			fill(x - 2, 63, -2, x + 6, 63, 2);
@@ -85,9 +85,9 @@ class UnburnedTest extends ModTest {
 		}
 	}
 
-	/** J41: landing from its stomp jump (attack 3) sets fires around and hurts those standing near; any other attack lands quietly. */
+	/** Landing from its stomp jump (attack 3) sets fires around and hurts those standing near; any other attack lands quietly. */
 	@Test
-	void j41StompOnlyFromTheStompAttack() {
+	void stompOnlyFromTheStompAttack() {
 		for (int attack : new int[] {3, 1}) {
 			int x = 41100 + 100 * attack;
 			fill(x - 8, 63, -8, x + 8, 63, 8);
@@ -101,9 +101,9 @@ class UnburnedTest extends ModTest {
 		}
 	}
 
-	/** J41: a shield held up against its hit stuns it (blind, slowness 255) and cools the shield down; another mob's blocked hit does neither. */
+	/** A shield held up against its hit stuns it (blind, slowness 255) and cools the shield down; another mob's blocked hit does neither. */
 	@Test
-	void j41ShieldStunsIt() {
+	void shieldStunsIt() {
 		fill(41400, 63, 0, 41402, 63, 0);
 		ServerPlayer player = player(overworld, 41400.5, 64, 0.5);
 		ItemStack shield = new ItemStack(Items.f_42740_);
@@ -121,9 +121,9 @@ class UnburnedTest extends ModTest {
 		assertEquals(20, player.m_21223_());
 	}
 
-	/** J41: the meat attack (4) summons scorching souls in the air around it and turns into another attack. */
+	/** The meat attack (4) summons scorching souls in the air around it and turns into another attack. */
 	@Test
-	void j41MeatSummonsScorchingSouls() {
+	void meatSummonsScorchingSouls() {
 		fill(41500, 63, 0, 41500, 63, 0);
 		UnburnedEntity u = unburned(41500.5, 64, 0.5, 4);
 		server.tickServer(21);
@@ -131,9 +131,9 @@ class UnburnedTest extends ModTest {
 		assertNotEquals(4, u.getPersistentData().m_128459_("attack"));
 	}
 
-	/** J41: brought to half health late in its count, it still changes attack, on the shorter timer. */
+	/** Brought to half health late in its count, it still changes attack, on the shorter timer. */
 	@Test
-	void j41TimerGoesOnAtHalfHealth() {
+	void timerGoesOnAtHalfHealth() {
 		fill(41600, 63, 0, 41600, 63, 0);
 		UnburnedEntity u = unburned(41600.5, 64, 0.5, 1);
 		server.tickServer(110);

@@ -33,7 +33,7 @@ import net.peldafen.world.features.SizzlingVineProviderFeature;
 import net.peldafen.world.features.ores.BrimstoneOreFeature;
 import net.peldafen.world.features.plants.*;
 
-/** J13-J19: the mod's features as world generation places them (as /place feature does), and its biomes in the Nether. */
+/** The mod's features as world generation places them (as /place feature does), and its biomes in the Nether. */
 class WorldGenTest extends ModTest {
 	/** Places the configured feature at pos; these features read no chunk generator. */
 	static boolean place(Holder<? extends ConfiguredFeature<?, ?>> feature, ServerLevel level, BlockPos pos) {
@@ -55,9 +55,9 @@ class WorldGenTest extends ModTest {
 		return count(level, block, pos, r);
 	}
 
-	/** J13: in the Nether the infern and nether lily patches grow on pyromossed netherrack, the other plants' on dirt, and brimstone ore replaces basalt. */
+	/** In the Nether the infern and nether lily patches grow on pyromossed netherrack, the other plants' on dirt, and brimstone ore replaces basalt. */
 	@Test
-	void j13PlantPatchesAndBrimstone() {
+	void plantPatchesAndBrimstone() {
 		BlockPos infern = new BlockPos(13000, 65, 0), lily = new BlockPos(13020, 65, 0), ore = new BlockPos(13040, 62, 0);
 		fill(nether, infern.m_7918_(0, -1, 0), 8, 1, PYROMOSSED_NETHERRACK.get().m_49966_());
 		fill(nether, lily.m_7918_(0, -1, 0), 8, 1, PYROMOSSED_NETHERRACK.get().m_49966_());
@@ -81,7 +81,7 @@ class WorldGenTest extends ModTest {
 		}
 	}
 
-	/** J13-J18 fault: outside the Nether no feature places anything, even on ground that would take it. */
+	/** Outside the Nether no feature places anything, even on ground that would take it. */
 	@Test
 	void featuresPlaceNothingOutsideTheNether() {
 		BlockPos pos = new BlockPos(13500, 65, 0);
@@ -98,9 +98,9 @@ class WorldGenTest extends ModTest {
 		assertEquals(before, overworld.blocks());
 	}
 
-	/** J14: in covered netherrack at height 50 a cinnabar vein forms; in the forest of rot every source forms one. */
+	/** In covered netherrack at height 50 a cinnabar vein forms; in the forest of rot every source forms one. */
 	@Test
-	void j14CinnabarVein() {
+	void cinnabarVein() {
 		BlockPos pos = new BlockPos(14000, 50, 0);
 		fill(nether, pos.m_7918_(0, -5, 0), 5, 11, Blocks.f_50134_.m_49966_());
 		assertTrue(placeUntil(CinnabarGenerationSourceFeature.CONFIGURED_FEATURE, nether, pos, CINNABAR_ORE.get(), 4, 40) > 0);
@@ -111,9 +111,9 @@ class WorldGenTest extends ModTest {
 			assertTrue(place(CinnabarGenerationSourceFeature.CONFIGURED_FEATURE, nether, rot));
 	}
 
-	/** J14 fault: below height 16 no vein forms. */
+	/** Below height 16 no vein forms. */
 	@Test
-	void j14NoCinnabarLow() {
+	void noCinnabarLow() {
 		BlockPos pos = new BlockPos(14500, 5, 0);
 		fill(nether, pos.m_7918_(0, -5, 0), 5, 11, Blocks.f_50134_.m_49966_());
 		for (int i = 0; i < 10; i++)
@@ -121,18 +121,18 @@ class WorldGenTest extends ModTest {
 		assertEquals(0, count(nether, CINNABAR_ORE.get(), pos, 5));
 	}
 
-	/** J15: the giant pyrowood tree grows on a netherrack floor. */
+	/** The giant pyrowood tree grows on a netherrack floor. */
 	@Test
-	void j15GiantPyrowoodTree() {
+	void giantPyrowoodTree() {
 		BlockPos pos = new BlockPos(15000, 65, 0);
 		fill(nether, pos.m_7918_(0, -1, 0), 10, 1, Blocks.f_50134_.m_49966_());
 		assertTrue(place(PyrowoodGenerationFeature.CONFIGURED_FEATURE, nether, pos));
 		assertTrue(count(nether, PYROWOOD_LOG.get(), pos.m_7918_(0, 10, 0), 10) > 300);
 	}
 
-	/** J15 fault: with liquid at its spot no tree grows. */
+	/** With liquid at its spot no tree grows. */
 	@Test
-	void j15NoTreeInLiquid() {
+	void noTreeInLiquid() {
 		BlockPos pos = new BlockPos(15500, 65, 0);
 		fill(nether, pos.m_7918_(0, -1, 0), 10, 1, Blocks.f_50134_.m_49966_());
 		nether.m_7731_(pos, Blocks.f_49990_.m_49966_(), 3);
@@ -140,9 +140,9 @@ class WorldGenTest extends ModTest {
 		assertEquals(0, count(nether, PYROWOOD_LOG.get(), pos.m_7918_(0, 10, 0), 10));
 	}
 
-	/** J16: the dense pyrowood forest grows trees on pyromossed netherrack, some with scorch nests. */
+	/** The dense pyrowood forest grows trees on pyromossed netherrack, some with scorch nests. */
 	@Test
-	void j16DensePyrowoodForest() {
+	void densePyrowoodForest() {
 		BlockPos pos = new BlockPos(16000, 65, 0);
 		fill(nether, pos.m_7918_(0, -1, 0), 15, 1, PYROMOSSED_NETHERRACK.get().m_49966_());
 		assertTrue(placeUntil(DenseNetherPyrowoodProviderFeature.CONFIGURED_FEATURE, nether, pos, SCORCH_NEST.get(), 15, 20) > 0);
@@ -150,16 +150,16 @@ class WorldGenTest extends ModTest {
 		assertTrue(count(nether, PYROWOOD_LEAVES.get(), pos.m_7918_(0, 15, 0), 15) > 0);
 	}
 
-	/** J17: the dense rotten fungus forest grows capped rotten fungi on faded nylium. */
+	/** The dense rotten fungus forest grows capped rotten fungi on faded nylium. */
 	@Test
-	void j17DenseRottenFungusForest() {
+	void denseRottenFungusForest() {
 		BlockPos pos = new BlockPos(17000, 65, 0);
 		fill(nether, pos.m_7918_(0, -1, 0), 15, 1, FADED_NYLIUM.get().m_49966_());
 		assertTrue(placeUntil(DenseRottenFungusProviderFeature.CONFIGURED_FEATURE, nether, pos, ROTTEN_STEM.get(), 20, 5) >= 9);
 		assertTrue(count(nether, ROTTEN_WART_BLOCK.get(), pos.m_7918_(0, 10, 0), 20) > 0);
 	}
 
-	/** J16-J17 fault: on plain netherrack neither dense forest grows from the ground; the rotten one grows just its own fungus above its origin. */
+	/** On plain netherrack neither dense forest grows from the ground; the rotten one grows just its own fungus above its origin. */
 	@Test
 	void noDenseForestOnPlainNetherrack() {
 		BlockPos pos = new BlockPos(16500, 65, 0);
@@ -171,9 +171,9 @@ class WorldGenTest extends ModTest {
 		assertTrue(stems > 0 && stems <= 13);
 	}
 
-	/** J18: in the flaming grove sizzling vines hang 4 to 8 long from a netherrack ceiling. */
+	/** In the flaming grove sizzling vines hang 4 to 8 long from a netherrack ceiling. */
 	@Test
-	void j18SizzlingVinesInTheGrove() {
+	void sizzlingVinesInTheGrove() {
 		BlockPos pos = new BlockPos(18000, 65, 0), ceiling = pos.m_7918_(0, 15, 0);
 		fill(nether, ceiling, 5, 1, Blocks.f_50134_.m_49966_());
 		for (int x = -5; x <= 5; x++)
@@ -183,9 +183,9 @@ class WorldGenTest extends ModTest {
 		assertTrue(count(nether, SIZZLING_VINE.get(), ceiling.m_7918_(0, -4, 0), 5) >= 4);
 	}
 
-	/** J18 fault: outside the flaming grove the same ceiling gets no vines. */
+	/** Outside the flaming grove the same ceiling gets no vines. */
 	@Test
-	void j18NoVinesOutsideTheGrove() {
+	void noVinesOutsideTheGrove() {
 		BlockPos pos = new BlockPos(18500, 65, 0), ceiling = pos.m_7918_(0, 15, 0);
 		fill(nether, ceiling, 5, 1, Blocks.f_50134_.m_49966_());
 		for (int i = 0; i < 5; i++)
@@ -193,9 +193,9 @@ class WorldGenTest extends ModTest {
 		assertEquals(0, count(nether, SIZZLING_VINE.get(), pos, 20));
 	}
 
-	/** J19: both biomes are registered and their climate points join the Nether's multi-noise list, after nether wastes. */
+	/** Both biomes are registered and their climate points join the Nether's multi-noise list, after nether wastes. */
 	@Test
-	void j19BiomesInTheNether() {
+	void biomesInTheNether() {
 		Biome grove = ForgeRegistries.BIOMES.getValue(new ResourceLocation("pyromancer:flaming_grove"));
 		Biome rot = ForgeRegistries.BIOMES.getValue(new ResourceLocation("pyromancer:forest_of_rot"));
 		MultiNoiseBiomeSource source = (MultiNoiseBiomeSource) server.m_129910_().m_5961_().m_204655_().m_6246_(LevelStem.f_63972_).m_63990_().m_62218_();
