@@ -2,7 +2,6 @@ package net.peldafen.procedures;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.peldafen.init.PyromancerModBlocks;
 
@@ -32,7 +31,7 @@ public class CinnabarGenerationProcedure {
 						if (Math.random() < 0.3) {
 							// Clears to air first, then places the ore; both use flag 3.
 							world.m_7731_(new BlockPos(x + xOffset, y + yOffset, z + zOffset), Blocks.f_50016_.m_49966_(), 3);
-							world.m_7731_(new BlockPos(x + xOffset, y + yOffset, z + zOffset), ((Block) PyromancerModBlocks.CINNABAR_ORE.get()).m_49966_(), 3);
+							world.m_7731_(new BlockPos(x + xOffset, y + yOffset, z + zOffset), PyromancerModBlocks.CINNABAR_ORE.get().m_49966_(), 3);
 						}
 					}
 					zOffset = zOffset + 1;

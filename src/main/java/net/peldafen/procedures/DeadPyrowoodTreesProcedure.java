@@ -4,7 +4,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.peldafen.init.PyromancerModBlocks;
 
 /**
@@ -41,9 +40,9 @@ public class DeadPyrowoodTreesProcedure {
 			}
 			// Two logs per pass, one before and one after the rise, so the log after a sideways
 			// step still touches the one below it.
-			world.m_7731_(new BlockPos(x + offsetX, y + offsetY, z + offsetZ), ((Block) PyromancerModBlocks.PYROWOOD_LOG.get()).m_49966_(), 3);
+			world.m_7731_(new BlockPos(x + offsetX, y + offsetY, z + offsetZ), PyromancerModBlocks.PYROWOOD_LOG.get().m_49966_(), 3);
 			offsetY = 1 + offsetY;
-			world.m_7731_(new BlockPos(x + offsetX, y + offsetY, z + offsetZ), ((Block) PyromancerModBlocks.PYROWOOD_LOG.get()).m_49966_(), 3);
+			world.m_7731_(new BlockPos(x + offsetX, y + offsetY, z + offsetZ), PyromancerModBlocks.PYROWOOD_LOG.get().m_49966_(), 3);
 			PyrowoodSaplingLeavesCreatorProcedure.execute(world, x + offsetX, y + offsetY, z + offsetZ);
 		}
 		NetherPyrowoodSupportProviderProcedure.execute(world, x + offsetX, y + offsetY, z + offsetZ);
