@@ -1,12 +1,10 @@
 package net.peldafen.procedures;
 
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.peldafen.init.PyromancerModItems;
 import net.peldafen.init.PyromancerModMobEffects;
 
@@ -23,15 +21,15 @@ public class CoatingsInfusioningProcedure {
 		// Items that are not one of the four coatings fall through every branch and do nothing.
 		if (itemstack.m_41720_() == PyromancerModItems.MERCURY_COATING.get()) {
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_7292_(new MobEffectInstance((MobEffect) PyromancerModMobEffects.MERCURY_COATING_EFFECT.get(), 1200, 0, false, false));
+				_entity.m_7292_(new MobEffectInstance(PyromancerModMobEffects.MERCURY_COATING_EFFECT.get(), 1200, 0, false, false));
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_21195_((MobEffect) PyromancerModMobEffects.FIERY_COATING_EFFECT.get());
+				_entity.m_21195_(PyromancerModMobEffects.FIERY_COATING_EFFECT.get());
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_21195_((MobEffect) PyromancerModMobEffects.ROT_COATING_EFFECT.get());
+				_entity.m_21195_(PyromancerModMobEffects.ROT_COATING_EFFECT.get());
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_21195_((MobEffect) PyromancerModMobEffects.COOLING_COATING_EFFECT.get());
+				_entity.m_21195_(PyromancerModMobEffects.COOLING_COATING_EFFECT.get());
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack((ItemLike) PyromancerModItems.MERCURY_COATING.get());
+				ItemStack _setstack = new ItemStack(PyromancerModItems.MERCURY_COATING.get());
 				// Removes one item of this type from anywhere in the inventory, not necessarily
 				// from the stack passed in. Non-player living entities get the effect without
 				// paying an item.
@@ -39,41 +37,41 @@ public class CoatingsInfusioningProcedure {
 			}
 		} else if (itemstack.m_41720_() == PyromancerModItems.FIERY_COATING.get()) {
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_7292_(new MobEffectInstance((MobEffect) PyromancerModMobEffects.FIERY_COATING_EFFECT.get(), 1200, 0, false, false));
+				_entity.m_7292_(new MobEffectInstance(PyromancerModMobEffects.FIERY_COATING_EFFECT.get(), 1200, 0, false, false));
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_21195_((MobEffect) PyromancerModMobEffects.MERCURY_COATING_EFFECT.get());
+				_entity.m_21195_(PyromancerModMobEffects.MERCURY_COATING_EFFECT.get());
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_21195_((MobEffect) PyromancerModMobEffects.ROT_COATING_EFFECT.get());
+				_entity.m_21195_(PyromancerModMobEffects.ROT_COATING_EFFECT.get());
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_21195_((MobEffect) PyromancerModMobEffects.COOLING_COATING_EFFECT.get());
+				_entity.m_21195_(PyromancerModMobEffects.COOLING_COATING_EFFECT.get());
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack((ItemLike) PyromancerModItems.FIERY_COATING.get());
+				ItemStack _setstack = new ItemStack(PyromancerModItems.FIERY_COATING.get());
 				_player.m_150109_().m_36022_((p) -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 		} else if (itemstack.m_41720_() == PyromancerModItems.ROT_COATING.get()) {
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_7292_(new MobEffectInstance((MobEffect) PyromancerModMobEffects.ROT_COATING_EFFECT.get(), 1200, 0, false, false));
+				_entity.m_7292_(new MobEffectInstance(PyromancerModMobEffects.ROT_COATING_EFFECT.get(), 1200, 0, false, false));
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_21195_((MobEffect) PyromancerModMobEffects.FIERY_COATING_EFFECT.get());
+				_entity.m_21195_(PyromancerModMobEffects.FIERY_COATING_EFFECT.get());
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_21195_((MobEffect) PyromancerModMobEffects.MERCURY_COATING_EFFECT.get());
+				_entity.m_21195_(PyromancerModMobEffects.MERCURY_COATING_EFFECT.get());
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_21195_((MobEffect) PyromancerModMobEffects.COOLING_COATING_EFFECT.get());
+				_entity.m_21195_(PyromancerModMobEffects.COOLING_COATING_EFFECT.get());
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack((ItemLike) PyromancerModItems.ROT_COATING.get());
+				ItemStack _setstack = new ItemStack(PyromancerModItems.ROT_COATING.get());
 				_player.m_150109_().m_36022_((p) -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 		} else if (itemstack.m_41720_() == PyromancerModItems.COOLING_COATING.get()) {
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_7292_(new MobEffectInstance((MobEffect) PyromancerModMobEffects.COOLING_COATING_EFFECT.get(), 1200, 0, false, false));
+				_entity.m_7292_(new MobEffectInstance(PyromancerModMobEffects.COOLING_COATING_EFFECT.get(), 1200, 0, false, false));
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_21195_((MobEffect) PyromancerModMobEffects.FIERY_COATING_EFFECT.get());
+				_entity.m_21195_(PyromancerModMobEffects.FIERY_COATING_EFFECT.get());
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_21195_((MobEffect) PyromancerModMobEffects.ROT_COATING_EFFECT.get());
+				_entity.m_21195_(PyromancerModMobEffects.ROT_COATING_EFFECT.get());
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_21195_((MobEffect) PyromancerModMobEffects.MERCURY_COATING_EFFECT.get());
+				_entity.m_21195_(PyromancerModMobEffects.MERCURY_COATING_EFFECT.get());
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack((ItemLike) PyromancerModItems.COOLING_COATING.get());
+				ItemStack _setstack = new ItemStack(PyromancerModItems.COOLING_COATING.get());
 				_player.m_150109_().m_36022_((p) -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 		}
