@@ -1,7 +1,6 @@
 package net.peldafen.procedures;
 
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
@@ -86,7 +85,7 @@ public class CallOfFlamesRightClickedInAirProcedure {
 						if (!projectileLevel.m_5776_()) {
 							Projectile _entityToSpawn = new Object() {
 								public Projectile getArrow(Level level, Entity shooter, float damage, int knockback, byte piercing) {
-									AbstractArrow entityToSpawn = new CallOfFlamesFireProjectileEntity((EntityType<CallOfFlamesFireProjectileEntity>) PyromancerModEntities.CALL_OF_FLAMES_FIRE_PROJECTILE.get(), level);
+									AbstractArrow entityToSpawn = new CallOfFlamesFireProjectileEntity(PyromancerModEntities.CALL_OF_FLAMES_FIRE_PROJECTILE.get(), level);
 									entityToSpawn.m_5602_(shooter);
 									entityToSpawn.m_36781_(damage);
 									entityToSpawn.m_36735_(knockback);
