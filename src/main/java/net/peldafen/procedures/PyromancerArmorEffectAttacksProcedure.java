@@ -3,7 +3,6 @@ package net.peldafen.procedures;
 import javax.annotation.Nullable;
 
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -71,7 +70,7 @@ public class PyromancerArmorEffectAttacksProcedure {
 				// BRIMFLAME lasts 10, and its amplifier equals the enchantment level, so level 2
 				// gives amplifier 2.
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_7292_(new MobEffectInstance((MobEffect) PyromancerModMobEffects.BRIMFLAME.get(), 10, EnchantmentHelper
+					_entity.m_7292_(new MobEffectInstance(PyromancerModMobEffects.BRIMFLAME.get(), 10, EnchantmentHelper
 							.m_44843_(Enchantments.f_44981_, (immediatesourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_))));
 			}
 		}
