@@ -14,7 +14,6 @@ import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
@@ -131,7 +130,7 @@ public class UnburnedStompingProcedure {
 										// Spawning needs a ServerLevel; on other level types the
 										// roll is used up with no effect.
 										if (world instanceof ServerLevel _level) {
-											Entity entityToSpawn = new PyronadoEntity((EntityType) PyromancerModEntities.PYRONADO.get(), _level);
+											Entity entityToSpawn = new PyronadoEntity(PyromancerModEntities.PYRONADO.get(), _level);
 											entityToSpawn.m_7678_(x + x_var, y + y_var, z + z_var, world.m_213780_().m_188501_() * 360, 0);
 											if (entityToSpawn instanceof Mob _mobToSpawn)
 												_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);

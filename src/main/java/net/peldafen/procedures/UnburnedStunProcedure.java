@@ -8,7 +8,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
@@ -85,7 +84,7 @@ public class UnburnedStunProcedure {
 									// spawned varies.
 									if (world.m_8055_(new BlockPos(x + x_var, y + y_var + 1, z + z_var)).m_60734_() == Blocks.f_50016_ && Math.random() < 0.1 && Math.random() < 0.1) {
 										if (world instanceof ServerLevel _level) {
-											Entity entityToSpawn = new PyronadoEntity((EntityType) PyromancerModEntities.PYRONADO.get(), _level);
+											Entity entityToSpawn = new PyronadoEntity(PyromancerModEntities.PYRONADO.get(), _level);
 											entityToSpawn.m_7678_(x + x_var, y + y_var + 1, z + z_var, 0, 0);
 											entityToSpawn.m_5618_(0);
 											entityToSpawn.m_5616_(0);
