@@ -88,11 +88,10 @@ public class UnburnedStompingProcedure {
 				}
 			}
 			{
-				Event _evtCancelable = event;
 				// Cancelling the fall event is what stops the normal fall handling; on the
 				// event-less path this step is skipped.
-				if (_evtCancelable != null && _evtCancelable.isCancelable()) {
-					_evtCancelable.setCanceled(true);
+				if (event != null && event.isCancelable()) {
+					event.setCanceled(true);
 				}
 			}
 			if (world instanceof ServerLevel _level)
