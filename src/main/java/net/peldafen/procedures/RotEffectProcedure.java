@@ -2,7 +2,6 @@ package net.peldafen.procedures;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.ItemTags;
 import net.minecraft.util.Mth;
@@ -29,9 +28,9 @@ public class RotEffectProcedure {
 				// Server plays the sound to everyone nearby; the client path plays it locally
 				// only.
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.slime_block.place"))), SoundSource.PLAYERS, 0.6f, 0.6f);
+					_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.slime_block.place"))), SoundSource.PLAYERS, 0.6f, 0.6f);
 				} else {
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.slime_block.place"))), SoundSource.PLAYERS, 0.6f, 0.6f, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.slime_block.place"))), SoundSource.PLAYERS, 0.6f, 0.6f, false);
 				}
 			}
 			// Each hand and armour slot is handled the same way; items tagged
