@@ -10,11 +10,9 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
@@ -82,18 +80,17 @@ public class UnburnedStompingProcedure {
 			// false, the other when it is true.
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.NEUTRAL,
+					_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.NEUTRAL,
 							1, 1);
 				} else {
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.NEUTRAL, 1, 1, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.NEUTRAL, 1, 1, false);
 				}
 			}
 			{
-				Event _evtCancelable = event;
 				// Cancelling the fall event is what stops the normal fall handling; on the
 				// event-less path this step is skipped.
-				if (_evtCancelable != null && _evtCancelable.isCancelable()) {
-					_evtCancelable.setCanceled(true);
+				if (event != null && event.isCancelable()) {
+					event.setCanceled(true);
 				}
 			}
 			if (world instanceof ServerLevel _level)
@@ -131,7 +128,7 @@ public class UnburnedStompingProcedure {
 										// Spawning needs a ServerLevel; on other level types the
 										// roll is used up with no effect.
 										if (world instanceof ServerLevel _level) {
-											Entity entityToSpawn = new PyronadoEntity((EntityType) PyromancerModEntities.PYRONADO.get(), _level);
+											Entity entityToSpawn = new PyronadoEntity(PyromancerModEntities.PYRONADO.get(), _level);
 											entityToSpawn.m_7678_(x + x_var, y + y_var, z + z_var, world.m_213780_().m_188501_() * 360, 0);
 											if (entityToSpawn instanceof Mob _mobToSpawn)
 												_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
