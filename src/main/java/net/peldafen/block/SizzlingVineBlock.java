@@ -47,7 +47,7 @@ public class SizzlingVineBlock extends FlowerBlock {
 			// position is pos.m_7495_().
 			int y = pos.m_123342_() + 1;
 			int z = pos.m_123343_();
-			BlockState blockAtBlock = world.m_8055_(pos.m_7494_());
+			BlockState blockstate = world.m_8055_(pos.m_7494_());
     		// groundState is not used. Only the procedure's answer decides.
     		additionalCondition = SizzlingVinePlacementProcedure.execute(world, x, y, z);
 		}
