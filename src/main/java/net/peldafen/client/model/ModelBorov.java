@@ -37,7 +37,7 @@ public class ModelBorov<T extends Entity> extends EntityModel<T>{
 		this.LegLeft = root.m_171324_("LegLeft");
 	}
 	/**
-	 * Builds the part tree against a 128x128 texture (line 364). Every offset given to m_171514_
+	 * Builds the part tree against a 128x128 texture. Every offset given to m_171514_
 	 * must fit inside it.
 	 */
 	public static LayerDefinition createBodyLayer() {
