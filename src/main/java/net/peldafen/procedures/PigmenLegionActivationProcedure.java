@@ -8,7 +8,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
@@ -100,7 +99,7 @@ public class PigmenLegionActivationProcedure {
 					if (world instanceof ServerLevel _level) {
 						// The legion is placed at the clicked coordinates with all rotations zero
 						// and gets m_6518_ as MOB_SUMMONED.
-						Entity entityToSpawn = new PigmenLegionEntity((EntityType<PigmenLegionEntity>) PyromancerModEntities.PIGMEN_LEGION.get(), _level);
+						Entity entityToSpawn = new PigmenLegionEntity(PyromancerModEntities.PIGMEN_LEGION.get(), _level);
 						entityToSpawn.m_7678_(x, y, z, 0, 0);
 						entityToSpawn.m_5618_(0);
 						entityToSpawn.m_5616_(0);
@@ -136,7 +135,7 @@ public class PigmenLegionActivationProcedure {
 						_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""),
 								_level.m_7654_(), null).m_81324_(), "/title @a title {\"text\":\"Pigmen Legion is approaching!\",\"bold\":true,\"color\":\"dark_red\"}");
 					if (world instanceof ServerLevel _level) {
-						Entity entityToSpawn = new PigmenLegionEntity((EntityType<PigmenLegionEntity>) PyromancerModEntities.PIGMEN_LEGION.get(), _level);
+						Entity entityToSpawn = new PigmenLegionEntity(PyromancerModEntities.PIGMEN_LEGION.get(), _level);
 						entityToSpawn.m_7678_(x, y, z, 0, 0);
 						entityToSpawn.m_5618_(0);
 						entityToSpawn.m_5616_(0);

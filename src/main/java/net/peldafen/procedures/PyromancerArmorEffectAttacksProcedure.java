@@ -5,7 +5,6 @@ import javax.annotation.Nullable;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
@@ -86,7 +85,7 @@ public class PyromancerArmorEffectAttacksProcedure {
 						&& (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41720_() == PyromancerModItems.ARMOR_OF_HELLBLAZE_MONARCH_BOOTS.get()))
 				&& amount >= 5) {
 			if (world instanceof ServerLevel _level) {
-				Entity entityToSpawn = new BlazingSoulEntity((EntityType<BlazingSoulEntity>) PyromancerModEntities.BLAZING_SOUL.get(), _level);
+				Entity entityToSpawn = new BlazingSoulEntity(PyromancerModEntities.BLAZING_SOUL.get(), _level);
 				entityToSpawn.m_7678_(x, y, z, 0, 0);
 				entityToSpawn.m_5618_(0);
 				entityToSpawn.m_5616_(0);
