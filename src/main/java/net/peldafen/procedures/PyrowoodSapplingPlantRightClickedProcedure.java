@@ -21,8 +21,8 @@ public class PyrowoodSapplingPlantRightClickedProcedure {
 		double limit = 0;
 		// The growth only runs when either hand holds the item compared against; the sapling spot
 		// is cleared to air first so the trunk loop can start at y.
-		if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42499_ || (entity instanceof LivingEntity _entGetArmor
-				? _entGetArmor.m_21206_()
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42499_ || (entity instanceof LivingEntity _livEnt
+				? _livEnt.m_21206_()
 				: ItemStack.f_41583_).m_41720_() == Items.f_42499_) {
 			world.m_7731_(new BlockPos(x, y, z), Blocks.f_50016_.m_49966_(), 3);
 			// Trunk target is 4 to just under 14; cast to int in the loop gives 4..13 attempts.
@@ -54,14 +54,14 @@ public class PyrowoodSapplingPlantRightClickedProcedure {
 				// Consumption is skipped in creative and only one item is taken, main hand checked
 				// before off hand.
 				if (!((entity instanceof Player _plr ? _plr.m_150110_().f_35937_ : false))) {
-					if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42499_) {
+					if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42499_) {
 						if (entity instanceof Player _player) {
-							ItemStack _stktoremove = (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_);
+							ItemStack _stktoremove = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 							_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) (1), _player.f_36095_.m_39730_());
 						}
-					} else if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_).m_41720_() == Items.f_42499_) {
+					} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == Items.f_42499_) {
 						if (entity instanceof Player _player) {
-							ItemStack _stktoremove = (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_);
+							ItemStack _stktoremove = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_);
 							_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) (1), _player.f_36095_.m_39730_());
 						}
 					}

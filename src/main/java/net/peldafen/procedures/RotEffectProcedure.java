@@ -35,9 +35,9 @@ public class RotEffectProcedure {
 			}
 			// Each hand and armour slot is handled the same way; items tagged
 			// forge:unaffected_by_rot are skipped.
-			if (!((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
+			if (!((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 					.m_204117_(ItemTags.create(new ResourceLocation("forge:unaffected_by_rot"))))) {
-				ItemStack _setstack = (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_);
+				ItemStack _setstack = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 				// Damage per slot is the rot amplifier plus 1, or 1 with no rot effect; a null
 				// player means no breaking callback runs.
 				if (_setstack.m_220157_((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(PyromancerModMobEffects.ROT.get())
@@ -48,9 +48,9 @@ public class RotEffectProcedure {
 					_setstack.m_41721_(0);
 				}
 			}
-			if (!((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_)
+			if (!((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)
 					.m_204117_(ItemTags.create(new ResourceLocation("forge:unaffected_by_rot"))))) {
-				ItemStack _setstack = (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_);
+				ItemStack _setstack = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_);
 				if (_setstack.m_220157_((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(PyromancerModMobEffects.ROT.get())
 						? _livEnt.m_21124_(PyromancerModMobEffects.ROT.get()).m_19564_() : 0) + 1, RandomSource.m_216327_(), null)) {
 					_setstack.m_41774_(1);
