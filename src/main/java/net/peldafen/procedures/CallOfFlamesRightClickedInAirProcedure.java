@@ -77,9 +77,9 @@ public class CallOfFlamesRightClickedInAirProcedure {
 				index = index + amount;
 				PyromancerMod.queueServerWork((int) index, () -> {
 					for (int index1 = 0; index1 < 2; index1++) {
-						Entity shooter = entity;
+						Entity _shootFrom = entity;
 						// Level is read when the task runs, not at cast time.
-						Level projectileLevel = shooter.f_19853_;
+						Level projectileLevel = _shootFrom.f_19853_;
 						// Spawning is limited to the server side; on a client-side level the
 						// queued volley does nothing.
 						if (!projectileLevel.m_5776_()) {
@@ -96,8 +96,8 @@ public class CallOfFlamesRightClickedInAirProcedure {
 							}.getArrow(projectileLevel, entity, 1.2f, 0, (byte) 2);
 							// Spawns slightly below eye height so the projectile leaves from the
 							// face along the look vector.
-							_entityToSpawn.m_6034_(shooter.m_20185_(), shooter.m_20188_() - 0.1, shooter.m_20189_());
-							_entityToSpawn.m_6686_(shooter.m_20154_().f_82479_, shooter.m_20154_().f_82480_, shooter.m_20154_().f_82481_, 2.5f, 1);
+							_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
+							_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 2.5f, 1);
 							projectileLevel.m_7967_(_entityToSpawn);
 						}
 					}

@@ -13,7 +13,7 @@ public class RottenFungusFeatureFeature extends HugeFungusFeature {
 	/**
 	 * Only this one dimension key passes; in any other dimension the feature places nothing.
 	 */
-	private final Set<ResourceKey<Level>> generateDimensions = Set.of(Level.f_46429_);
+	private final Set<ResourceKey<Level>> generate_dimensions = Set.of(Level.f_46429_);
 
 	public RottenFungusFeatureFeature() {
 		super(HugeFungusConfiguration.f_65892_);
@@ -24,7 +24,7 @@ public class RottenFungusFeatureFeature extends HugeFungusFeature {
 		WorldGenLevel world = context.m_159774_();
 		// The dimension is checked before the parent runs, so a rejected position makes no changes
 		// at all.
-		if (!this.generateDimensions.contains(world.m_6018_().m_46472_()))
+		if (!generate_dimensions.contains(world.m_6018_().m_46472_()))
 			return false;
 		return super.m_142674_(context);
 	}
