@@ -34,22 +34,13 @@ public class SizzlingHandProjectileBulletHitsBlockProcedure {
 			_level.m_8767_(ParticleTypes.f_123744_, x, y, z, (int) 50, 0.5, 0.5, 0.5, 1);
 		if (world instanceof ServerLevel _level)
 			_level.m_8767_(ParticleTypes.f_123756_, x, y, z, (int) 20, 0.5, 0.5, 0.5, 0.5);
-		{
-			double _setval = 2;
-			x_radius = _setval;
-		}
+		x_radius = 2;
 		// Each offset runs from 2 down to -2, giving 125 positions centred on the hit. The inner
 		// offsets are reset to 2 on every pass of their outer loop.
 		for (int index0 = 0; index0 < 5; index0++) {
-			{
-				double _setval = 2;
-				y_radius = _setval;
-			}
+			y_radius = 2;
 			for (int index1 = 0; index1 < 5; index1++) {
-				{
-					double _setval = 2;
-					z_radius = _setval;
-				}
+				z_radius = 2;
 				for (int index2 = 0; index2 < 5; index2++) {
 					// A position qualifies when the block below passes m_60815_, the block itself
 					// does not, and it is not a liquid. Each qualifying position then has a 40%

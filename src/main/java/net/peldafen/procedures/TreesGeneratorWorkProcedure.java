@@ -15,10 +15,7 @@ public class TreesGeneratorWorkProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		if (world instanceof Level _level)
 			_level.m_46672_(new BlockPos(x, y, z), _level.m_8055_(new BlockPos(x, y, z)).m_60734_());
-		{
-			BlockPos _pos = new BlockPos(x, y, z);
-			world.m_7731_(_pos, Blocks.f_50016_.m_49966_(), 3);
-		}
+		world.m_7731_(new BlockPos(x, y, z), Blocks.f_50016_.m_49966_(), 3);
 		if (world.m_204166_(new BlockPos(x, y, z)).m_203373_(new ResourceLocation("pyromancer:forest_of_rot"))) {
 			RottenFungusProviderProcedure.execute(world, x, y, z);
 		} else if (world.m_204166_(new BlockPos(x, y, z)).m_203373_(new ResourceLocation("pyromancer:flaming_grove"))) {
