@@ -111,8 +111,8 @@ public abstract class Entity implements ICapabilityProvider {
 
 	public void m_6034_(double x, double y, double z) {
 		position = new Vec3(x, y, z);
-		float w = m_20205_() / 2;
-		bb = new AABB(x - w, y, z - w, x + w, y + m_20206_(), z + w);
+		float halfWidth = m_20205_() / 2;
+		bb = new AABB(x - halfWidth, y, z - halfWidth, x + halfWidth, y + m_20206_(), z + halfWidth);
 	}
 
 	public void m_7678_(double x, double y, double z, float yRot, float xRot) {
@@ -148,10 +148,10 @@ public abstract class Entity implements ICapabilityProvider {
 	}
 
 	public Vec3 m_20252_(float partialTicks) {
-		float f = m_146909_() * ((float) Math.PI / 180F);
-		float g = -m_146908_() * ((float) Math.PI / 180F);
-		float h = Mth.m_14089_(g), i = Mth.m_14031_(g), j = Mth.m_14089_(f), k = Mth.m_14031_(f);
-		return new Vec3(i * j, -k, h * j);
+		float pitch = m_146909_() * ((float) Math.PI / 180F);
+		float yaw = -m_146908_() * ((float) Math.PI / 180F);
+		float yawCos = Mth.m_14089_(yaw), yawSin = Mth.m_14031_(yaw), pitchCos = Mth.m_14089_(pitch), pitchSin = Mth.m_14031_(pitch);
+		return new Vec3(yawSin * pitchCos, -pitchSin, yawCos * pitchCos);
 	}
 
 	public Vec3 m_20154_() {

@@ -247,9 +247,9 @@ public abstract class LivingEntity extends Entity {
 		if (source.m_19376_())
 			return amount;
 		float armor = m_21230_(), toughness = (float) m_21133_(Attributes.f_22285_);
-		float f = 2.0F + toughness / 4.0F;
-		float f1 = Math.max(armor * 0.2F, Math.min(armor - amount / f, 20.0F));
-		return amount * (1.0F - f1 / 25.0F);
+		float toughnessFactor = 2.0F + toughness / 4.0F;
+		float effectiveArmor = Math.max(armor * 0.2F, Math.min(armor - amount / toughnessFactor, 20.0F));
+		return amount * (1.0F - effectiveArmor / 25.0F);
 	}
 
 	public void m_6667_(DamageSource source) {
@@ -389,13 +389,13 @@ public abstract class LivingEntity extends Entity {
 			ItemStack now = m_6844_(slot), was = lastEquipment.getOrDefault(slot, ItemStack.f_41583_);
 			if (now.m_41720_() == was.m_41720_() && now.m_41613_() == was.m_41613_() && java.util.Objects.equals(now.m_41783_(), was.m_41783_()))
 				continue;
-			was.m_41720_().equipmentModifiers(slot).forEach((a, m) -> {
-				if (m_21051_(a) != null)
-					m_21051_(a).m_22130_(m);
+			was.m_41720_().equipmentModifiers(slot).forEach((attribute, modifier) -> {
+				if (m_21051_(attribute) != null)
+					m_21051_(attribute).m_22130_(modifier);
 			});
-			now.m_41720_().equipmentModifiers(slot).forEach((a, m) -> {
-				if (m_21051_(a) != null)
-					m_21051_(a).m_22125_(m);
+			now.m_41720_().equipmentModifiers(slot).forEach((attribute, modifier) -> {
+				if (m_21051_(attribute) != null)
+					m_21051_(attribute).m_22125_(modifier);
 			});
 			lastEquipment.put(slot, now.m_41777_());
 		}
