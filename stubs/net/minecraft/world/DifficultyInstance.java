@@ -10,10 +10,10 @@ public class DifficultyInstance {
 			return;
 		}
 		boolean hard = base == Difficulty.HARD;
-		float f = 0.75F + Math.max(0, Math.min(1, (dayTime - 72000F) / 1440000F)) * 0.25F;
-		float g = Math.max(0, Math.min(1, inhabitedTime / 3600000F)) * (hard ? 1.0F : 0.75F) + Math.max(0, Math.min(moonBrightness * 0.25F, f * 0.25F));
+		float timeFactor = 0.75F + Math.max(0, Math.min(1, (dayTime - 72000F) / 1440000F)) * 0.25F;
+		float localFactor = Math.max(0, Math.min(1, inhabitedTime / 3600000F)) * (hard ? 1.0F : 0.75F) + Math.max(0, Math.min(moonBrightness * 0.25F, timeFactor * 0.25F));
 		if (base == Difficulty.EASY)
-			g *= 0.5F;
-		this.effectiveDifficulty = base.ordinal() * (f + g);
+			localFactor *= 0.5F;
+		this.effectiveDifficulty = base.ordinal() * (timeFactor + localFactor);
 	}
 }

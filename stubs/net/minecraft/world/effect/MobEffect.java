@@ -24,7 +24,7 @@ public class MobEffect {
 		int every = this == MobEffects.f_19605_ ? 50 : this == MobEffects.f_19614_ ? 25 : this == MobEffects.f_19615_ ? 40 : 0;
 		if (every == 0)
 			return false;
-		int k = every >> amplifier;
-		return k <= 0 || duration % k == 0;
+		int interval = every >> amplifier;
+		return interval <= 0 || duration % interval == 0;
 	}
 }
