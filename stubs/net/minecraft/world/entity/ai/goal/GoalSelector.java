@@ -15,30 +15,30 @@ public class GoalSelector {
 
 	/** As GoalSelector.tick: stop the goals that cannot go on, start those that can use their flags, tick the running ones. */
 	public void m_25373_() {
-		for (WrappedGoal w : availableGoals)
-			if (w.m_7620_() && !w.m_8045_())
-				w.m_8041_();
-		lockedFlags.entrySet().removeIf(e -> !e.getValue().m_7620_());
-		availableGoals.stream().sorted(java.util.Comparator.comparingInt(WrappedGoal::m_26012_)).forEach(w -> {
-			if (w.m_7620_())
+		for (WrappedGoal goal : availableGoals)
+			if (goal.m_7620_() && !goal.m_8045_())
+				goal.m_8041_();
+		lockedFlags.entrySet().removeIf(entry -> !entry.getValue().m_7620_());
+		availableGoals.stream().sorted(java.util.Comparator.comparingInt(WrappedGoal::m_26012_)).forEach(goal -> {
+			if (goal.m_7620_())
 				return;
-			for (Goal.Flag f : w.m_7684_()) {
-				WrappedGoal holder = lockedFlags.get(f);
-				if (holder != null && !holder.m_26002_(w))
+			for (Goal.Flag flag : goal.m_7684_()) {
+				WrappedGoal holder = lockedFlags.get(flag);
+				if (holder != null && !holder.m_26002_(goal))
 					return;
 			}
-			if (!w.m_8036_())
+			if (!goal.m_8036_())
 				return;
-			for (Goal.Flag f : w.m_7684_()) {
-				WrappedGoal holder = lockedFlags.get(f);
+			for (Goal.Flag flag : goal.m_7684_()) {
+				WrappedGoal holder = lockedFlags.get(flag);
 				if (holder != null)
 					holder.m_8041_();
-				lockedFlags.put(f, w);
+				lockedFlags.put(flag, goal);
 			}
-			w.m_8056_();
+			goal.m_8056_();
 		});
-		for (WrappedGoal w : availableGoals)
-			if (w.m_7620_())
-				w.m_8037_();
+		for (WrappedGoal goal : availableGoals)
+			if (goal.m_7620_())
+				goal.m_8037_();
 	}
 }

@@ -22,8 +22,8 @@ public class LeapAtTargetGoal extends Goal {
 		target = mob.m_5448_();
 		if (target == null || !mob.m_20096_())
 			return false;
-		double d = mob.m_20280_(target);
-		return d >= 4.0D && d <= 16.0D && mob.m_217043_().m_188503_(3) == 0;
+		double distanceSqr = mob.m_20280_(target);
+		return distanceSqr >= 4.0D && distanceSqr <= 16.0D && mob.m_217043_().m_188503_(3) == 0;
 	}
 
 	@Override
@@ -33,9 +33,9 @@ public class LeapAtTargetGoal extends Goal {
 
 	@Override
 	public void m_8056_() {
-		Vec3 d = new Vec3(target.m_20185_() - mob.m_20185_(), 0, target.m_20189_() - mob.m_20189_());
-		if (d.m_82556_() > 1.0E-7D)
-			d = d.m_82541_().m_82490_(0.4D).m_82549_(mob.m_20184_().m_82490_(0.2D));
-		mob.m_20334_(d.f_82479_, yd, d.f_82481_);
+		Vec3 leap = new Vec3(target.m_20185_() - mob.m_20185_(), 0, target.m_20189_() - mob.m_20189_());
+		if (leap.m_82556_() > 1.0E-7D)
+			leap = leap.m_82541_().m_82490_(0.4D).m_82549_(mob.m_20184_().m_82490_(0.2D));
+		mob.m_20334_(leap.f_82479_, yd, leap.f_82481_);
 	}
 }

@@ -45,14 +45,14 @@ public class RangedAttackGoal extends Goal {
 	public void m_8037_() {
 		if (target == null)
 			return;
-		double d = mob.m_20280_(target);
-		if (d > attackRadius * attackRadius)
+		double distanceSqr = mob.m_20280_(target);
+		if (distanceSqr > attackRadius * attackRadius)
 			mob.m_21573_().m_5624_(target, speedModifier);
 		else
 			mob.m_21573_().m_26573_();
 		if (--attackTime == 0) {
-			float f = (float) Math.sqrt(d) / attackRadius;
-			rangedAttackMob.m_6504_(target, Math.max(0.1F, Math.min(f, 1.0F)));
+			float power = (float) Math.sqrt(distanceSqr) / attackRadius;
+			rangedAttackMob.m_6504_(target, Math.max(0.1F, Math.min(power, 1.0F)));
 			attackTime = attackInterval;
 		} else if (attackTime < 0) {
 			attackTime = attackInterval;

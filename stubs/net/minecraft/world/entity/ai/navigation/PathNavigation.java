@@ -36,14 +36,14 @@ public class PathNavigation {
 	public void m_7638_() {
 		if (wanted == null)
 			return;
-		Vec3 d = new Vec3(wanted.f_82479_ - mob.m_20185_(), 0, wanted.f_82481_ - mob.m_20189_());
-		double dist = d.m_82553_();
+		Vec3 offset = new Vec3(wanted.f_82479_ - mob.m_20185_(), 0, wanted.f_82481_ - mob.m_20189_());
+		double dist = offset.m_82553_();
 		if (dist < 0.5) {
 			wanted = null;
 			return;
 		}
 		double step = Math.min(dist, mob.m_21133_(Attributes.f_22279_) * speedModifier);
-		Vec3 v = d.m_82490_(step / dist);
-		mob.m_20334_(v.f_82479_, mob.m_20184_().f_82480_, v.f_82481_);
+		Vec3 motion = offset.m_82490_(step / dist);
+		mob.m_20334_(motion.f_82479_, mob.m_20184_().f_82480_, motion.f_82481_);
 	}
 }
