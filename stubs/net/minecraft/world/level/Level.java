@@ -89,8 +89,8 @@ public abstract class Level implements LevelAccessor {
 
 	@Override
 	public BlockState m_8055_(BlockPos pos) {
-		BlockState s = blocks.get(pos);
-		return s == null ? Blocks.f_50016_.m_49966_() : s;
+		BlockState state = blocks.get(pos);
+		return state == null ? Blocks.f_50016_.m_49966_() : state;
 	}
 
 	/** Sets the state: the old block's onRemove and the new one's onPlace run on the server, and flag 1 updates the neighbours. */
@@ -125,39 +125,39 @@ public abstract class Level implements LevelAccessor {
 	}
 
 	public void m_46672_(BlockPos pos, Block from) {
-		for (Direction d : new Direction[]{Direction.WEST, Direction.EAST, Direction.DOWN, Direction.UP, Direction.NORTH, Direction.SOUTH}) {
-			BlockPos n = pos.m_121945_(d);
-			BlockState s = m_8055_(n);
-			s.m_60734_().m_6861_(s, this, n, from, pos, false);
+		for (Direction direction : new Direction[]{Direction.WEST, Direction.EAST, Direction.DOWN, Direction.UP, Direction.NORTH, Direction.SOUTH}) {
+			BlockPos neighbour = pos.m_121945_(direction);
+			BlockState state = m_8055_(neighbour);
+			state.m_60734_().m_6861_(state, this, neighbour, from, pos, false);
 		}
 	}
 
 	/** Walks the ray block by block (full-cube shapes) to the first block the context stops at. */
-	public BlockHitResult m_45547_(ClipContext c) {
-		Vec3 from = c.m_45702_(), d = c.m_45693_().m_82546_(from);
-		double[] p = {from.f_82479_, from.f_82480_, from.f_82481_}, dir = {d.f_82479_, d.f_82480_, d.f_82481_}, tMax = new double[3], tDelta = new double[3];
+	public BlockHitResult m_45547_(ClipContext context) {
+		Vec3 from = context.m_45702_(), ray = context.m_45693_().m_82546_(from);
+		double[] start = {from.f_82479_, from.f_82480_, from.f_82481_}, dir = {ray.f_82479_, ray.f_82480_, ray.f_82481_}, tMax = new double[3], tDelta = new double[3];
 		int[] cell = new int[3], step = new int[3];
 		for (int i = 0; i < 3; i++) {
-			cell[i] = (int) Math.floor(p[i]);
+			cell[i] = (int) Math.floor(start[i]);
 			step[i] = (int) Math.signum(dir[i]);
 			tDelta[i] = step[i] == 0 ? Double.POSITIVE_INFINITY : 1 / Math.abs(dir[i]);
-			tMax[i] = step[i] == 0 ? Double.POSITIVE_INFINITY : (step[i] > 0 ? cell[i] + 1 - p[i] : p[i] - cell[i]) * tDelta[i];
+			tMax[i] = step[i] == 0 ? Double.POSITIVE_INFINITY : (step[i] > 0 ? cell[i] + 1 - start[i] : start[i] - cell[i]) * tDelta[i];
 		}
 		Direction[][] faces = {{Direction.EAST, Direction.WEST}, {Direction.UP, Direction.DOWN}, {Direction.SOUTH, Direction.NORTH}};
 		double t = 0;
 		int axis = -1;
 		while (t <= 1) {
 			BlockPos pos = new BlockPos(cell[0], cell[1], cell[2]);
-			if (c.stopsAt(m_8055_(pos))) {
-				int a = axis >= 0 ? axis : 1;
-				return new BlockHitResult(from.m_82549_(d.m_82490_(t)), faces[a][step[a] > 0 ? 1 : 0], pos, false);
+			if (context.stopsAt(m_8055_(pos))) {
+				int hitAxis = axis >= 0 ? axis : 1;
+				return new BlockHitResult(from.m_82549_(ray.m_82490_(t)), faces[hitAxis][step[hitAxis] > 0 ? 1 : 0], pos, false);
 			}
 			axis = tMax[0] < tMax[1] ? (tMax[0] < tMax[2] ? 0 : 2) : (tMax[1] < tMax[2] ? 1 : 2);
 			t = tMax[axis];
 			cell[axis] += step[axis];
 			tMax[axis] += tDelta[axis];
 		}
-		Vec3 to = c.m_45693_();
+		Vec3 to = context.m_45693_();
 		return BlockHitResult.m_82426_(to, Direction.UP, new BlockPos(to.f_82479_, to.f_82480_, to.f_82481_));
 	}
 
@@ -249,8 +249,8 @@ public abstract class Level implements LevelAccessor {
 	}
 
 	public boolean m_46461_() {
-		long t = levelData.dayTime % 24000L;
-		return dimension != f_46429_ && t < 12000L;
+		long timeOfDay = levelData.dayTime % 24000L;
+		return dimension != f_46429_ && timeOfDay < 12000L;
 	}
 
 	@Override
