@@ -50,10 +50,10 @@ public class BlockState {
 
 	@SuppressWarnings("unchecked")
 	public <T extends Comparable<T>> T m_61143_(Property<T> property) {
-		Comparable<?> v = values.get(property);
-		if (v == null)
+		Comparable<?> value = values.get(property);
+		if (value == null)
 			throw new IllegalArgumentException("Cannot get property " + property + " as it does not exist in " + owner);
-		return (T) v;
+		return (T) value;
 	}
 
 	public <T extends Comparable<T>, V extends T> BlockState m_61124_(Property<T> property, V value) {
@@ -61,9 +61,9 @@ public class BlockState {
 			throw new IllegalArgumentException("Cannot set property " + property + " as it does not exist in " + owner);
 		Map<Property<?>, Comparable<?>> wanted = new LinkedHashMap<>(values);
 		wanted.put(property, value);
-		for (BlockState s : owner.m_49965_().m_61056_())
-			if (s.values.equals(wanted))
-				return s;
+		for (BlockState state : owner.m_49965_().m_61056_())
+			if (state.values.equals(wanted))
+				return state;
 		throw new IllegalArgumentException("Cannot set property " + property + " to " + value + " on " + owner);
 	}
 

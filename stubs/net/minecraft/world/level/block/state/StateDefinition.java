@@ -16,18 +16,18 @@ public class StateDefinition<O, S> {
 		this.properties = properties;
 		List<Map<Property<?>, Comparable<?>>> combos = new ArrayList<>();
 		combos.add(new LinkedHashMap<>());
-		for (Property<?> p : properties.values()) {
+		for (Property<?> property : properties.values()) {
 			List<Map<Property<?>, Comparable<?>>> next = new ArrayList<>();
-			for (Map<Property<?>, Comparable<?>> c : combos)
-				for (Comparable<?> v : p.m_6908_()) {
-					Map<Property<?>, Comparable<?>> m = new LinkedHashMap<>(c);
-					m.put(p, v);
-					next.add(m);
+			for (Map<Property<?>, Comparable<?>> combo : combos)
+				for (Comparable<?> value : property.m_6908_()) {
+					Map<Property<?>, Comparable<?>> extended = new LinkedHashMap<>(combo);
+					extended.put(property, value);
+					next.add(extended);
 				}
 			combos = next;
 		}
-		for (Map<Property<?>, Comparable<?>> c : combos)
-			states.add(factory.apply(owner, c));
+		for (Map<Property<?>, Comparable<?>> combo : combos)
+			states.add(factory.apply(owner, combo));
 	}
 
 	public S m_61090_() {
@@ -51,8 +51,8 @@ public class StateDefinition<O, S> {
 		}
 
 		public Builder<O, S> m_61104_(Property<?>... props) {
-			for (Property<?> p : props)
-				properties.put(p.m_61708_(), p);
+			for (Property<?> property : props)
+				properties.put(property.m_61708_(), property);
 			return this;
 		}
 

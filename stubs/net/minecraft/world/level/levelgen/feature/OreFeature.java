@@ -18,13 +18,13 @@ public class OreFeature extends Feature<OreConfiguration> {
 		OreConfiguration config = context.m_159778_();
 		WorldGenLevel level = context.m_159774_();
 		RandomSource random = context.m_225041_();
-		int r = config.f_67839_ / 8 + 1;
+		int radius = config.f_67839_ / 8 + 1;
 		boolean placed = false;
 		for (int i = 0; i < config.f_67839_; i++) {
-			BlockPos pos = context.m_159777_().m_7918_(random.m_188503_(2 * r + 1) - r, random.m_188503_(2 * r + 1) - r, random.m_188503_(2 * r + 1) - r);
-			for (OreConfiguration.TargetBlockState t : config.f_161005_)
-				if (t.f_161032_.m_213865_(level.m_8055_(pos), random)) {
-					level.m_7731_(pos, t.f_161033_, 2);
+			BlockPos pos = context.m_159777_().m_7918_(random.m_188503_(2 * radius + 1) - radius, random.m_188503_(2 * radius + 1) - radius, random.m_188503_(2 * radius + 1) - radius);
+			for (OreConfiguration.TargetBlockState target : config.f_161005_)
+				if (target.f_161032_.m_213865_(level.m_8055_(pos), random)) {
+					level.m_7731_(pos, target.f_161033_, 2);
 					placed = true;
 					break;
 				}
