@@ -46,8 +46,8 @@ public class TagKey<T> {
 	private static Set<ResourceLocation> read(String folder, ResourceLocation tag, Set<ResourceLocation> into) {
 		String[] vanilla = VANILLA.get(folder + "/" + tag);
 		if (vanilla != null) {
-			for (String s : vanilla)
-				into.add(new ResourceLocation(s));
+			for (String id : vanilla)
+				into.add(new ResourceLocation(id));
 			return into;
 		}
 		String path = "data/" + tag.m_135827_() + "/tags/" + folder + "/" + tag.m_135815_() + ".json";
@@ -55,14 +55,14 @@ public class TagKey<T> {
 			if (in == null)
 				return into;
 			String json = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-			int values = json.indexOf("\"values\"");
-			Matcher m = Pattern.compile("\"([^\"]+)\"").matcher(json.substring(values + 8, json.indexOf(']', values)));
-			while (m.find()) {
-				String v = m.group(1);
-				if (v.startsWith("#"))
-					read(folder, new ResourceLocation(v.substring(1)), into);
+			int valuesAt = json.indexOf("\"values\"");
+			Matcher entries = Pattern.compile("\"([^\"]+)\"").matcher(json.substring(valuesAt + 8, json.indexOf(']', valuesAt)));
+			while (entries.find()) {
+				String entry = entries.group(1);
+				if (entry.startsWith("#"))
+					read(folder, new ResourceLocation(entry.substring(1)), into);
 				else
-					into.add(new ResourceLocation(v));
+					into.add(new ResourceLocation(entry));
 			}
 		} catch (java.io.IOException e) {
 			throw new java.io.UncheckedIOException(e);

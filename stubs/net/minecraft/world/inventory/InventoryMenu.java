@@ -34,9 +34,9 @@ public class InventoryMenu extends AbstractContainerMenu {
 	public void m_6877_(Player player) {
 		super.m_6877_(player);
 		for (int i = 0; i < craftSlots.m_6643_(); i++) {
-			ItemStack s = craftSlots.m_8016_(i);
-			if (!s.m_41619_() && !player.m_150109_().m_36054_(s))
-				player.m_36176_(s, false);
+			ItemStack stack = craftSlots.m_8016_(i);
+			if (!stack.m_41619_() && !player.m_150109_().m_36054_(stack))
+				player.m_36176_(stack, false);
 		}
 	}
 }

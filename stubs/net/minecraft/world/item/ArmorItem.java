@@ -36,12 +36,12 @@ public class ArmorItem extends Item {
 		if (slot != this.slot)
 			return Map.of();
 		UUID id = ARMOR_MODIFIER_UUID_PER_SLOT[slot.m_20749_()];
-		Map<Attribute, AttributeModifier> m = new HashMap<>();
-		m.put(Attributes.f_22284_, new AttributeModifier(id, "Armor modifier", m_40404_(), AttributeModifier.Operation.ADDITION));
-		m.put(Attributes.f_22285_, new AttributeModifier(id, "Armor toughness", m_40405_(), AttributeModifier.Operation.ADDITION));
+		Map<Attribute, AttributeModifier> modifiers = new HashMap<>();
+		modifiers.put(Attributes.f_22284_, new AttributeModifier(id, "Armor modifier", m_40404_(), AttributeModifier.Operation.ADDITION));
+		modifiers.put(Attributes.f_22285_, new AttributeModifier(id, "Armor toughness", m_40405_(), AttributeModifier.Operation.ADDITION));
 		if (material.m_6649_() > 0)
-			m.put(Attributes.f_22278_, new AttributeModifier(id, "Armor knockback resistance", material.m_6649_(), AttributeModifier.Operation.ADDITION));
-		return m;
+			modifiers.put(Attributes.f_22278_, new AttributeModifier(id, "Armor knockback resistance", material.m_6649_(), AttributeModifier.Operation.ADDITION));
+		return modifiers;
 	}
 
 	public int m_40404_() {

@@ -8,12 +8,12 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class EnchantedBookItem {
 	/** Stores the enchantment on the book, where an anvil reads it, not among the book's own enchantments. */
 	public static void m_41153_(ItemStack book, EnchantmentInstance instance) {
-		CompoundTag t = book.m_41784_();
-		if (!t.m_128441_("StoredEnchantments"))
-			t.m_128365_("StoredEnchantments", new ListTag());
-		CompoundTag e = new CompoundTag();
-		e.m_128359_("id", String.valueOf(ForgeRegistries.ENCHANTMENTS.getKey(instance.f_44947_)));
-		e.m_128376_("lvl", (short) instance.f_44948_);
-		t.m_128437_("StoredEnchantments", 10).add(e);
+		CompoundTag bookTag = book.m_41784_();
+		if (!bookTag.m_128441_("StoredEnchantments"))
+			bookTag.m_128365_("StoredEnchantments", new ListTag());
+		CompoundTag entry = new CompoundTag();
+		entry.m_128359_("id", String.valueOf(ForgeRegistries.ENCHANTMENTS.getKey(instance.f_44947_)));
+		entry.m_128376_("lvl", (short) instance.f_44948_);
+		bookTag.m_128437_("StoredEnchantments", 10).add(entry);
 	}
 }

@@ -17,14 +17,14 @@ public class ItemCooldowns {
 	}
 
 	public float m_41521_(Item item, float partialTicks) {
-		int[] c = cooldowns.get(item);
-		if (c == null)
+		int[] cooldown = cooldowns.get(item);
+		if (cooldown == null)
 			return 0;
-		return Math.max(0, (c[1] - (tickCount + partialTicks)) / (c[1] - c[0]));
+		return Math.max(0, (cooldown[1] - (tickCount + partialTicks)) / (cooldown[1] - cooldown[0]));
 	}
 
 	public void m_41518_() {
 		tickCount++;
-		cooldowns.values().removeIf(c -> c[1] <= tickCount);
+		cooldowns.values().removeIf(cooldown -> cooldown[1] <= tickCount);
 	}
 }

@@ -174,13 +174,13 @@ public final class ItemStack {
 	}
 
 	public void m_41663_(Enchantment enchantment, int level) {
-		CompoundTag t = m_41784_();
-		if (!t.m_128441_("Enchantments"))
-			t.m_128365_("Enchantments", new ListTag());
-		CompoundTag e = new CompoundTag();
-		e.m_128359_("id", String.valueOf(ForgeRegistries.ENCHANTMENTS.getKey(enchantment)));
-		e.m_128376_("lvl", (short) level);
-		t.m_128437_("Enchantments", 10).add(e);
+		CompoundTag stackTag = m_41784_();
+		if (!stackTag.m_128441_("Enchantments"))
+			stackTag.m_128365_("Enchantments", new ListTag());
+		CompoundTag entry = new CompoundTag();
+		entry.m_128359_("id", String.valueOf(ForgeRegistries.ENCHANTMENTS.getKey(enchantment)));
+		entry.m_128376_("lvl", (short) level);
+		stackTag.m_128437_("Enchantments", 10).add(entry);
 	}
 
 	public Component m_41786_() {

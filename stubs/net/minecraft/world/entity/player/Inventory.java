@@ -106,26 +106,26 @@ public class Inventory implements Container {
 		count += clear(other, predicate, max - count, onlyCount);
 		ItemStack carried = f_35978_.f_36096_.m_142621_();
 		if (predicate.test(carried)) {
-			int n = onlyCount || max < 0 ? carried.m_41613_() : Math.min(max - count, carried.m_41613_());
-			count += n;
+			int taken = onlyCount || max < 0 ? carried.m_41613_() : Math.min(max - count, carried.m_41613_());
+			count += taken;
 			if (!onlyCount)
-				carried.m_41774_(n);
+				carried.m_41774_(taken);
 		}
 		return count;
 	}
 
-	private static int clear(Container c, Predicate<ItemStack> predicate, int max, boolean onlyCount) {
+	private static int clear(Container container, Predicate<ItemStack> predicate, int max, boolean onlyCount) {
 		int count = 0;
-		for (int i = 0; i < c.m_6643_(); i++) {
-			ItemStack s = c.m_8020_(i);
-			if (s.m_41619_() || !predicate.test(s))
+		for (int i = 0; i < container.m_6643_(); i++) {
+			ItemStack stack = container.m_8020_(i);
+			if (stack.m_41619_() || !predicate.test(stack))
 				continue;
-			int n = onlyCount || max < 0 ? s.m_41613_() : Math.min(max - count, s.m_41613_());
-			count += n;
+			int taken = onlyCount || max < 0 ? stack.m_41613_() : Math.min(max - count, stack.m_41613_());
+			count += taken;
 			if (!onlyCount) {
-				s.m_41774_(n);
-				if (s.m_41619_())
-					c.m_6836_(i, ItemStack.f_41583_);
+				stack.m_41774_(taken);
+				if (stack.m_41619_())
+					container.m_6836_(i, ItemStack.f_41583_);
 			}
 			if (!onlyCount && max >= 0 && count >= max)
 				break;

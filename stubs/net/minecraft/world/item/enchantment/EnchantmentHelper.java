@@ -13,9 +13,9 @@ public class EnchantmentHelper {
 		ResourceLocation id = ForgeRegistries.ENCHANTMENTS.getKey(enchantment);
 		ListTag list = stack.m_41785_();
 		for (int i = 0; i < list.size(); i++) {
-			CompoundTag e = list.m_128728_(i);
-			if (new ResourceLocation(e.m_128461_("id")).equals(id))
-				return Math.max(0, Math.min(255, e.m_128451_("lvl")));
+			CompoundTag entry = list.m_128728_(i);
+			if (new ResourceLocation(entry.m_128461_("id")).equals(id))
+				return Math.max(0, Math.min(255, entry.m_128451_("lvl")));
 		}
 		return 0;
 	}
