@@ -8,9 +8,9 @@ public class Commands {
 	public final List<String> log = new ArrayList<>();
 
 	public int m_230957_(CommandSourceStack source, String command) {
-		String c = command.startsWith("/") ? command.substring(1) : command;
-		log.add(c);
-		System.out.println("[command] " + c);
+		String line = command.startsWith("/") ? command.substring(1) : command;
+		log.add(line);
+		System.out.println("[command] " + line);
 		return 0;
 	}
 }

@@ -21,19 +21,19 @@ public class AABB {
 		this(a.f_82479_, a.f_82480_, a.f_82481_, b.f_82479_, b.f_82480_, b.f_82481_);
 	}
 
-	public static AABB m_165882_(Vec3 c, double x, double y, double z) {
-		return new AABB(c.f_82479_ - x / 2, c.f_82480_ - y / 2, c.f_82481_ - z / 2, c.f_82479_ + x / 2, c.f_82480_ + y / 2, c.f_82481_ + z / 2);
+	public static AABB m_165882_(Vec3 centre, double x, double y, double z) {
+		return new AABB(centre.f_82479_ - x / 2, centre.f_82480_ - y / 2, centre.f_82481_ - z / 2, centre.f_82479_ + x / 2, centre.f_82480_ + y / 2, centre.f_82481_ + z / 2);
 	}
 
 	public AABB m_82377_(double x, double y, double z) {
 		return new AABB(f_82288_ - x, f_82289_ - y, f_82290_ - z, f_82291_ + x, f_82292_ + y, f_82293_ + z);
 	}
 
-	public AABB m_82400_(double d) {
-		return m_82377_(d, d, d);
+	public AABB m_82400_(double amount) {
+		return m_82377_(amount, amount, amount);
 	}
 
-	public boolean m_82381_(AABB o) {
-		return f_82288_ <= o.f_82291_ && f_82291_ >= o.f_82288_ && f_82289_ <= o.f_82292_ && f_82292_ >= o.f_82289_ && f_82290_ <= o.f_82293_ && f_82293_ >= o.f_82290_;
+	public boolean m_82381_(AABB other) {
+		return f_82288_ <= other.f_82291_ && f_82291_ >= other.f_82288_ && f_82289_ <= other.f_82292_ && f_82292_ >= other.f_82289_ && f_82290_ <= other.f_82293_ && f_82293_ >= other.f_82290_;
 	}
 }

@@ -5,7 +5,7 @@ import java.lang.reflect.Type;
 
 public abstract class CapabilityToken<T> {
 	String getType() {
-		Type t = ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0];
-		return t instanceof ParameterizedType p ? p.getRawType().getTypeName() : t.getTypeName();
+		Type argument = ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0];
+		return argument instanceof ParameterizedType parameterized ? parameterized.getRawType().getTypeName() : argument.getTypeName();
 	}
 }

@@ -28,11 +28,11 @@ public abstract class Projectile extends Entity {
 
 	/** Sets the motion along the direction at the speed, spread by the inaccuracy, and faces it. */
 	public void m_6686_(double x, double y, double z, float velocity, float inaccuracy) {
-		Vec3 v = new Vec3(x, y, z).m_82541_().m_82520_(f_19796_.m_188583_() * 0.0075 * inaccuracy, f_19796_.m_188583_() * 0.0075 * inaccuracy, f_19796_.m_188583_() * 0.0075 * inaccuracy).m_82490_(velocity);
-		m_20256_(v);
-		double h = Math.sqrt(v.f_82479_ * v.f_82479_ + v.f_82481_ * v.f_82481_);
-		m_146922_((float) (Math.atan2(v.f_82479_, v.f_82481_) * (180F / Math.PI)));
-		m_146926_((float) (Math.atan2(v.f_82480_, h) * (180F / Math.PI)));
+		Vec3 motion = new Vec3(x, y, z).m_82541_().m_82520_(f_19796_.m_188583_() * 0.0075 * inaccuracy, f_19796_.m_188583_() * 0.0075 * inaccuracy, f_19796_.m_188583_() * 0.0075 * inaccuracy).m_82490_(velocity);
+		m_20256_(motion);
+		double horizontal = Math.sqrt(motion.f_82479_ * motion.f_82479_ + motion.f_82481_ * motion.f_82481_);
+		m_146922_((float) (Math.atan2(motion.f_82479_, motion.f_82481_) * (180F / Math.PI)));
+		m_146926_((float) (Math.atan2(motion.f_82480_, horizontal) * (180F / Math.PI)));
 	}
 
 	protected void m_6532_(HitResult result) {

@@ -16,10 +16,10 @@ public class DefaultAttributes {
 					.m_22268_(Attributes.f_22282_, 1).m_22268_(Attributes.f_22281_, 6).m_22265_()));
 
 	public static AttributeSupplier m_22297_(EntityType<? extends LivingEntity> type) {
-		AttributeSupplier s = SUPPLIERS.get(type);
-		if (s == null)
+		AttributeSupplier supplier = SUPPLIERS.get(type);
+		if (supplier == null)
 			throw new IllegalStateException("No attributes registered for " + type);
-		return s;
+		return supplier;
 	}
 
 	public static boolean m_22301_(EntityType<?> type) {
