@@ -27,17 +27,17 @@ public class EventBus implements IEventBus {
 	public void register(Object target) {
 		boolean isClass = target instanceof Class<?>;
 		Class<?> cls = isClass ? (Class<?>) target : target.getClass();
-		for (Method m : cls.getMethods()) {
-			SubscribeEvent sub = m.getAnnotation(SubscribeEvent.class);
-			if (sub == null || Modifier.isStatic(m.getModifiers()) != isClass || m.getParameterCount() != 1)
+		for (Method method : cls.getMethods()) {
+			SubscribeEvent sub = method.getAnnotation(SubscribeEvent.class);
+			if (sub == null || Modifier.isStatic(method.getModifiers()) != isClass || method.getParameterCount() != 1)
 				continue;
-			Type param = m.getGenericParameterTypes()[0];
+			Type param = method.getGenericParameterTypes()[0];
 			Type generic = param instanceof ParameterizedType p ? p.getActualTypeArguments()[0] : null;
 			Object receiver = isClass ? null : target;
-			m.setAccessible(true);
-			listeners.add(new Listener(sub.priority(), sub.receiveCanceled(), m.getParameterTypes()[0], generic, e -> {
+			method.setAccessible(true);
+			listeners.add(new Listener(sub.priority(), sub.receiveCanceled(), method.getParameterTypes()[0], generic, e -> {
 				try {
-					m.invoke(receiver, e);
+					method.invoke(receiver, e);
 				} catch (InvocationTargetException ex) {
 					throw ex.getCause() instanceof RuntimeException r ? r : new RuntimeException(ex.getCause());
 				} catch (IllegalAccessException ex) {
@@ -57,12 +57,12 @@ public class EventBus implements IEventBus {
 	public boolean post(Event event) {
 		List<Listener> ordered = new ArrayList<>(listeners);
 		ordered.sort(Comparator.comparing(Listener::priority));
-		for (Listener l : ordered) {
-			if (!l.type().isInstance(event) || (event.isCanceled() && !l.receiveCanceled()))
+		for (Listener listener : ordered) {
+			if (!listener.type().isInstance(event) || (event.isCanceled() && !listener.receiveCanceled()))
 				continue;
-			if (l.generic() != null && event instanceof GenericEvent<?> g && !typeMatches(l.generic(), g.getGenericType()))
+			if (listener.generic() != null && event instanceof GenericEvent<?> generic && !typeMatches(listener.generic(), generic.getGenericType()))
 				continue;
-			l.call().accept(event);
+			listener.call().accept(event);
 		}
 		return event.isCanceled();
 	}

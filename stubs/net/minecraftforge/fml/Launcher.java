@@ -46,18 +46,18 @@ public class Launcher {
 
 	/** The README's start: boots the mod, runs 20 ticks and prints what the mod registered. */
 	public static void main(String[] args) {
-		MinecraftServer s = boot();
-		s.tickServer(20);
-		System.out.println("pyromancer, after " + s.m_129921_() + " server ticks:");
+		MinecraftServer started = boot();
+		started.tickServer(20);
+		System.out.println("pyromancer, after " + started.m_129921_() + " server ticks:");
 		for (IForgeRegistry<?> registry : ForgeRegistries.ALL) {
-			long n = registry.getValues().stream().map(v -> key(registry, v)).filter(id -> id.m_135827_().equals("pyromancer")).count();
-			System.out.println("  " + ((net.minecraftforge.registries.ForgeRegistry<?>) registry).getRegistryName().m_135815_() + ": " + n);
+			long count = registry.getValues().stream().map(v -> key(registry, v)).filter(id -> id.m_135827_().equals("pyromancer")).count();
+			System.out.println("  " + ((net.minecraftforge.registries.ForgeRegistry<?>) registry).getRegistryName().m_135815_() + ": " + count);
 		}
-		System.out.println("  entity renderers: " + renderers + ", particle providers: " + ParticleEngine.PROVIDERS.size() + ", brewing recipes: "
+		System.out.println("  entity renderers: " + rendererCount + ", particle providers: " + ParticleEngine.PROVIDERS.size() + ", brewing recipes: "
 				+ BrewingRecipeRegistry.getRecipes().size() + ", wandering-trader trades: " + (VillagerTrades.WANDERING_GENERIC.size() + VillagerTrades.WANDERING_RARE.size()));
 	}
 
-	private static int renderers;
+	private static int rendererCount;
 
 	@SuppressWarnings("unchecked")
 	private static <V> ResourceLocation key(IForgeRegistry<V> registry, Object value) {
@@ -92,21 +92,21 @@ public class Launcher {
 		EntityModelSet models = Minecraft.m_91087_().m_167973_();
 		modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions(models));
 		modBus.post(new EntityRenderersEvent.RegisterRenderers());
-		renderers = EntityRenderers.m_174049_(new EntityRendererProvider.Context(models)).size();
+		rendererCount = EntityRenderers.m_174049_(new EntityRendererProvider.Context(models)).size();
 		modBus.post(new RegisterParticleProvidersEvent());
 		MinecraftForge.EVENT_BUS.post(new WandererTradesEvent(VillagerTrades.WANDERING_GENERIC, VillagerTrades.WANDERING_RARE));
-		MinecraftServer s = new MinecraftServer(0L);
-		MinecraftForge.EVENT_BUS.post(new ServerAboutToStartEvent(s));
-		MinecraftForge.EVENT_BUS.post(new ServerStartingEvent(s));
-		MinecraftForge.EVENT_BUS.post(new ServerStartedEvent(s));
-		ServerLevel overworld = s.m_129783_();
+		MinecraftServer started = new MinecraftServer(0L);
+		MinecraftForge.EVENT_BUS.post(new ServerAboutToStartEvent(started));
+		MinecraftForge.EVENT_BUS.post(new ServerStartingEvent(started));
+		MinecraftForge.EVENT_BUS.post(new ServerStartedEvent(started));
+		ServerLevel overworld = started.m_129783_();
 		overworld.m_7731_(new BlockPos(0, 63, 0), Blocks.f_50652_.m_49966_(), 3);
-		ServerPlayer player = new ServerPlayer(s, overworld, "Player");
+		ServerPlayer player = new ServerPlayer(started, overworld, "Player");
 		player.m_6034_(0.5, 64, 0.5);
-		s.m_6846_().placeNewPlayer(player);
+		started.m_6846_().placeNewPlayer(player);
 		Minecraft.m_91087_().f_91074_ = player;
-		server = s;
-		return s;
+		server = started;
+		return started;
 	}
 
 	private static void setup(IEventBus bus, ParallelDispatchEvent event) {
