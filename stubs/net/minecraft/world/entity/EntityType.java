@@ -25,12 +25,12 @@ public class EntityType<T extends Entity> {
 	private final float height;
 	private final boolean fireImmune;
 
-	private EntityType(Builder<T> b) {
-		this.factory = b.factory;
-		this.category = b.category;
-		this.width = b.width;
-		this.height = b.height;
-		this.fireImmune = b.fireImmune;
+	private EntityType(Builder<T> builder) {
+		this.factory = builder.factory;
+		this.category = builder.category;
+		this.width = builder.width;
+		this.height = builder.height;
+		this.fireImmune = builder.fireImmune;
 	}
 
 	private static <T extends Entity> EntityType<T> register(String id, Builder<T> builder) {

@@ -7,12 +7,12 @@ public class FoodProperties {
 	public final boolean canAlwaysEat;
 	public final boolean fastFood;
 
-	private FoodProperties(Builder b) {
-		this.nutrition = b.nutrition;
-		this.saturationModifier = b.saturationModifier;
-		this.isMeat = b.isMeat;
-		this.canAlwaysEat = b.canAlwaysEat;
-		this.fastFood = b.fastFood;
+	private FoodProperties(Builder builder) {
+		this.nutrition = builder.nutrition;
+		this.saturationModifier = builder.saturationModifier;
+		this.isMeat = builder.isMeat;
+		this.canAlwaysEat = builder.canAlwaysEat;
+		this.fastFood = builder.fastFood;
 	}
 
 	public static class Builder {

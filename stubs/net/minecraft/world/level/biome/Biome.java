@@ -37,33 +37,33 @@ public class Biome {
 		private MobSpawnSettings mobSpawnSettings;
 		private BiomeGenerationSettings generationSettings;
 
-		public BiomeBuilder m_47597_(Precipitation p) {
-			precipitation = p;
+		public BiomeBuilder m_47597_(Precipitation precipitation) {
+			this.precipitation = precipitation;
 			return this;
 		}
 
-		public BiomeBuilder m_47609_(float t) {
-			temperature = t;
+		public BiomeBuilder m_47609_(float temperature) {
+			this.temperature = temperature;
 			return this;
 		}
 
-		public BiomeBuilder m_47611_(float d) {
-			downfall = d;
+		public BiomeBuilder m_47611_(float downfall) {
+			this.downfall = downfall;
 			return this;
 		}
 
-		public BiomeBuilder m_47603_(BiomeSpecialEffects e) {
-			specialEffects = e;
+		public BiomeBuilder m_47603_(BiomeSpecialEffects effects) {
+			specialEffects = effects;
 			return this;
 		}
 
-		public BiomeBuilder m_47605_(MobSpawnSettings m) {
-			mobSpawnSettings = m;
+		public BiomeBuilder m_47605_(MobSpawnSettings mobs) {
+			mobSpawnSettings = mobs;
 			return this;
 		}
 
-		public BiomeBuilder m_47601_(BiomeGenerationSettings g) {
-			generationSettings = g;
+		public BiomeBuilder m_47601_(BiomeGenerationSettings generation) {
+			generationSettings = generation;
 			return this;
 		}
 

@@ -12,15 +12,15 @@ public class BiomeSpecialEffects {
 	public final Optional<AmbientParticleSettings> ambientParticle;
 	public final Optional<AmbientMoodSettings> ambientMood;
 
-	BiomeSpecialEffects(Builder b) {
-		this.fogColor = b.fogColor;
-		this.waterColor = b.waterColor;
-		this.waterFogColor = b.waterFogColor;
-		this.skyColor = b.skyColor;
-		this.foliageColorOverride = Optional.ofNullable(b.foliage);
-		this.grassColorOverride = Optional.ofNullable(b.grass);
-		this.ambientParticle = Optional.ofNullable(b.particle);
-		this.ambientMood = Optional.ofNullable(b.mood);
+	BiomeSpecialEffects(Builder builder) {
+		this.fogColor = builder.fogColor;
+		this.waterColor = builder.waterColor;
+		this.waterFogColor = builder.waterFogColor;
+		this.skyColor = builder.skyColor;
+		this.foliageColorOverride = Optional.ofNullable(builder.foliage);
+		this.grassColorOverride = Optional.ofNullable(builder.grass);
+		this.ambientParticle = Optional.ofNullable(builder.particle);
+		this.ambientMood = Optional.ofNullable(builder.mood);
 	}
 
 	public static class Builder {
@@ -33,43 +33,43 @@ public class BiomeSpecialEffects {
 		private AmbientParticleSettings particle;
 		private AmbientMoodSettings mood;
 
-		public Builder m_48019_(int c) {
-			fogColor = c;
+		public Builder m_48019_(int color) {
+			fogColor = color;
 			return this;
 		}
 
-		public Builder m_48034_(int c) {
-			waterColor = c;
+		public Builder m_48034_(int color) {
+			waterColor = color;
 			return this;
 		}
 
-		public Builder m_48037_(int c) {
-			waterFogColor = c;
+		public Builder m_48037_(int color) {
+			waterFogColor = color;
 			return this;
 		}
 
-		public Builder m_48040_(int c) {
-			skyColor = c;
+		public Builder m_48040_(int color) {
+			skyColor = color;
 			return this;
 		}
 
-		public Builder m_48043_(int c) {
-			foliage = c;
+		public Builder m_48043_(int color) {
+			foliage = color;
 			return this;
 		}
 
-		public Builder m_48045_(int c) {
-			grass = c;
+		public Builder m_48045_(int color) {
+			grass = color;
 			return this;
 		}
 
-		public Builder m_48029_(AmbientParticleSettings p) {
-			particle = p;
+		public Builder m_48029_(AmbientParticleSettings settings) {
+			particle = settings;
 			return this;
 		}
 
-		public Builder m_48027_(AmbientMoodSettings m) {
-			mood = m;
+		public Builder m_48027_(AmbientMoodSettings settings) {
+			mood = settings;
 			return this;
 		}
 
