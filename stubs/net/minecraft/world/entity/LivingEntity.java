@@ -389,11 +389,11 @@ public abstract class LivingEntity extends Entity {
 			ItemStack now = m_6844_(slot), was = lastEquipment.getOrDefault(slot, ItemStack.f_41583_);
 			if (now.m_41720_() == was.m_41720_() && now.m_41613_() == was.m_41613_() && java.util.Objects.equals(now.m_41783_(), was.m_41783_()))
 				continue;
-			was.m_41720_().equipmentModifiers(slot).forEach((attribute, modifier) -> {
+			was.m_41720_().m_7167_(slot).forEach((attribute, modifier) -> {
 				if (m_21051_(attribute) != null)
 					m_21051_(attribute).m_22130_(modifier);
 			});
-			now.m_41720_().equipmentModifiers(slot).forEach((attribute, modifier) -> {
+			now.m_41720_().m_7167_(slot).forEach((attribute, modifier) -> {
 				if (m_21051_(attribute) != null)
 					m_21051_(attribute).m_22125_(modifier);
 			});

@@ -32,7 +32,7 @@ public class ArmorItem extends Item {
 
 	/** Worn in its slot: armour, toughness and (when the material has it) knockback resistance, as ArmorItem does. */
 	@Override
-	public Map<Attribute, AttributeModifier> equipmentModifiers(EquipmentSlot slot) {
+	public Map<Attribute, AttributeModifier> m_7167_(EquipmentSlot slot) {
 		if (slot != this.slot)
 			return Map.of();
 		UUID id = ARMOR_MODIFIER_UUID_PER_SLOT[slot.m_20749_()];

@@ -84,7 +84,7 @@ public class Item implements ItemLike {
 	}
 
 	/** The attribute modifiers the item gives while worn or held in the slot (the game's getDefaultAttributeModifiers); none by default. */
-	public Map<Attribute, AttributeModifier> equipmentModifiers(EquipmentSlot slot) {
+	public Map<Attribute, AttributeModifier> m_7167_(EquipmentSlot slot) {
 		return Map.of();
 	}
 

@@ -21,7 +21,7 @@ public class SwordItem extends Item {
 
 	/** In the main hand: its damage and speed, as SwordItem does. */
 	@Override
-	public Map<Attribute, AttributeModifier> equipmentModifiers(EquipmentSlot slot) {
+	public Map<Attribute, AttributeModifier> m_7167_(EquipmentSlot slot) {
 		if (slot != EquipmentSlot.MAINHAND)
 			return Map.of();
 		return Map.of(Attributes.f_22281_, new AttributeModifier(UUID.fromString("CB3F55D3-645C-4F38-A497-9C13A33DB5CF"), "Weapon modifier", attackDamage, AttributeModifier.Operation.ADDITION),
