@@ -47,6 +47,6 @@ public class Minecraft {
 			f_91080_.m_7861_();
 		f_91080_ = screen;
 		if (screen != null)
-			screen.m_6575_(this, 427, 240);
+			screen.m_6575_(this, window.m_85445_(), window.m_85446_());
 	}
 }
