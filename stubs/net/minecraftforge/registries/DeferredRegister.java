@@ -23,9 +23,9 @@ public class DeferredRegister<T> {
 	}
 
 	public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
-		RegistryObject<I> ro = new RegistryObject<>(new ResourceLocation(modid, name));
-		entries.put(ro, supplier);
-		return ro;
+		RegistryObject<I> object = new RegistryObject<>(new ResourceLocation(modid, name));
+		entries.put(object, supplier);
+		return object;
 	}
 
 	public void register(IEventBus bus) {
@@ -36,10 +36,10 @@ public class DeferredRegister<T> {
 	private void onRegister(RegisterEvent event) {
 		if (event.getForgeRegistry() != registry)
 			return;
-		entries.forEach((ro, supplier) -> {
+		entries.forEach((object, supplier) -> {
 			T value = supplier.get();
-			registry.register(ro.getId(), value);
-			((RegistryObject<T>) ro).bind(value);
+			registry.register(object.getId(), value);
+			((RegistryObject<T>) object).bind(value);
 		});
 	}
 }

@@ -17,8 +17,8 @@ public class MobEffects {
 	public static final MobEffect f_19618_ = register("saturation", MobEffectCategory.BENEFICIAL, 16262179);
 
 	private static MobEffect register(String id, MobEffectCategory category, int color) {
-		MobEffect e = new MobEffect(category, color);
-		ForgeRegistries.MOB_EFFECTS.register(new ResourceLocation(id), e);
-		return e;
+		MobEffect effect = new MobEffect(category, color);
+		ForgeRegistries.MOB_EFFECTS.register(new ResourceLocation(id), effect);
+		return effect;
 	}
 }

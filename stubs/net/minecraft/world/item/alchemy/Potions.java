@@ -9,8 +9,8 @@ public class Potions {
 	public static final Potion f_43598_ = register("empty", new Potion());
 	public static final Potion f_43584_ = register("poison", new Potion(new MobEffectInstance(MobEffects.f_19614_, 900)));
 
-	private static Potion register(String id, Potion p) {
-		ForgeRegistries.POTIONS.register(new ResourceLocation(id), p);
-		return p;
+	private static Potion register(String id, Potion potion) {
+		ForgeRegistries.POTIONS.register(new ResourceLocation(id), potion);
+		return potion;
 	}
 }

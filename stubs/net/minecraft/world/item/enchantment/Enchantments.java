@@ -18,8 +18,8 @@ public class Enchantments {
 		}
 	});
 
-	private static Enchantment register(String id, Enchantment e) {
-		ForgeRegistries.ENCHANTMENTS.register(new ResourceLocation(id), e);
-		return e;
+	private static Enchantment register(String id, Enchantment enchantment) {
+		ForgeRegistries.ENCHANTMENTS.register(new ResourceLocation(id), enchantment);
+		return enchantment;
 	}
 }

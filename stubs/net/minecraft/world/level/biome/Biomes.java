@@ -10,9 +10,9 @@ public class Biomes {
 	public static final Holder<Biome> DESERT = register("desert", Biome.Precipitation.NONE, 2.0f, 0.0f);
 
 	private static Holder<Biome> register(String id, Biome.Precipitation precipitation, float temperature, float downfall) {
-		Biome b = new Biome.BiomeBuilder().m_47597_(precipitation).m_47609_(temperature).m_47611_(downfall).m_47603_(new BiomeSpecialEffects.Builder().m_48018_())
+		Biome biome = new Biome.BiomeBuilder().m_47597_(precipitation).m_47609_(temperature).m_47611_(downfall).m_47603_(new BiomeSpecialEffects.Builder().m_48018_())
 				.m_47605_(new MobSpawnSettings.Builder().m_48381_()).m_47601_(new BiomeGenerationSettings.Builder().m_47831_()).m_47592_();
-		ForgeRegistries.BIOMES.register(new ResourceLocation(id), b);
-		return Holder.of(new ResourceLocation(id), b);
+		ForgeRegistries.BIOMES.register(new ResourceLocation(id), biome);
+		return Holder.of(new ResourceLocation(id), biome);
 	}
 }

@@ -71,9 +71,9 @@ public abstract class BlockBehaviour {
 		public ToIntFunction<BlockState> lightEmission = s -> 0;
 
 		public static Properties m_60939_(Material material) {
-			Properties p = new Properties();
-			p.material = material;
-			return p;
+			Properties properties = new Properties();
+			properties.material = material;
+			return properties;
 		}
 
 		public Properties m_60910_() {
