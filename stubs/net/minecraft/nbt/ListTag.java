@@ -10,8 +10,8 @@ public class ListTag extends ArrayList<Tag> implements Tag {
 	@Override
 	public ListTag m_6426_() {
 		ListTag copy = new ListTag();
-		for (Tag t : this)
-			copy.add(t.m_6426_());
+		for (Tag element : this)
+			copy.add(element.m_6426_());
 		return copy;
 	}
 }

@@ -30,10 +30,10 @@ public class MutableComponent implements Component {
 
 	@Override
 	public String getString() {
-		StringBuilder b = new StringBuilder(text);
-		for (Component c : siblings)
-			b.append(c.getString());
-		return b.toString();
+		StringBuilder all = new StringBuilder(text);
+		for (Component sibling : siblings)
+			all.append(sibling.getString());
+		return all.toString();
 	}
 
 	@Override

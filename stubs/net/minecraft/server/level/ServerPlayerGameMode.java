@@ -43,9 +43,9 @@ public class ServerPlayerGameMode {
 		boolean holding = !player.m_21205_().m_41619_() || !player.m_21206_().m_41619_();
 		if (!(player.m_6144_() && holding)) {
 			BlockState state = level.m_8055_(hit.m_82425_());
-			InteractionResult r = state.m_60734_().m_6227_(state, level, hit.m_82425_(), player, hand, hit);
-			if (r.m_19077_())
-				return r;
+			InteractionResult used = state.m_60734_().m_6227_(state, level, hit.m_82425_(), player, hand, hit);
+			if (used.m_19077_())
+				return used;
 		}
 		if (stack.m_41619_() || player.m_36335_().m_41519_(stack.m_41720_()))
 			return InteractionResult.PASS;

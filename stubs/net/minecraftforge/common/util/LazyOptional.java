@@ -41,13 +41,13 @@ public class LazyOptional<T> {
 	}
 
 	public void ifPresent(NonNullConsumer<? super T> consumer) {
-		T v = value();
-		if (v != null)
-			consumer.accept(v);
+		T found = value();
+		if (found != null)
+			consumer.accept(found);
 	}
 
 	public T orElse(T other) {
-		T v = value();
-		return v != null ? v : other;
+		T found = value();
+		return found != null ? found : other;
 	}
 }

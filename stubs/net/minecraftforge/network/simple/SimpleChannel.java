@@ -36,12 +36,12 @@ public class SimpleChannel {
 
 	@SuppressWarnings("unchecked")
 	private <M> void deliver(M message) {
-		Message<M> m = (Message<M>) messages.get(message.getClass());
-		if (m == null)
+		Message<M> registered = (Message<M>) messages.get(message.getClass());
+		if (registered == null)
 			throw new IllegalArgumentException("Invalid message " + message.getClass().getName() + " on " + name);
 		FriendlyByteBuf buf = new FriendlyByteBuf(Unpooled.buffer());
-		m.encoder().accept(message, buf);
+		registered.encoder().accept(message, buf);
 		NetworkEvent.Context context = new NetworkEvent.Context(NetworkDirection.PLAY_TO_CLIENT);
-		m.handler().accept(m.decoder().apply(buf), () -> context);
+		registered.handler().accept(registered.decoder().apply(buf), () -> context);
 	}
 }

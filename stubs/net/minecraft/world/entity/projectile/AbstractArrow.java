@@ -98,8 +98,8 @@ public abstract class AbstractArrow extends Projectile {
 
 	private static boolean segmentHits(AABB box, Vec3 from, Vec3 to) {
 		for (int i = 0; i <= 20; i++) {
-			Vec3 p = from.m_82549_(to.m_82546_(from).m_82490_(i / 20.0));
-			if (p.f_82479_ >= box.f_82288_ && p.f_82479_ <= box.f_82291_ && p.f_82480_ >= box.f_82289_ && p.f_82480_ <= box.f_82292_ && p.f_82481_ >= box.f_82290_ && p.f_82481_ <= box.f_82293_)
+			Vec3 point = from.m_82549_(to.m_82546_(from).m_82490_(i / 20.0));
+			if (point.f_82479_ >= box.f_82288_ && point.f_82479_ <= box.f_82291_ && point.f_82480_ >= box.f_82289_ && point.f_82480_ <= box.f_82292_ && point.f_82481_ >= box.f_82290_ && point.f_82481_ <= box.f_82293_)
 				return true;
 		}
 		return false;

@@ -14,30 +14,30 @@ public class AttributeInstance {
 		this.baseValue = baseValue;
 	}
 
-	public void m_22118_(AttributeModifier m) {
-		modifiers.put(m.m_22209_(), m);
+	public void m_22118_(AttributeModifier modifier) {
+		modifiers.put(modifier.m_22209_(), modifier);
 	}
 
-	public void m_22125_(AttributeModifier m) {
-		m_22118_(m);
+	public void m_22125_(AttributeModifier modifier) {
+		m_22118_(modifier);
 	}
 
-	public void m_22130_(AttributeModifier m) {
-		modifiers.remove(m.m_22209_());
+	public void m_22130_(AttributeModifier modifier) {
+		modifiers.remove(modifier.m_22209_());
 	}
 
 	public double m_22135_() {
 		double base = baseValue;
-		for (AttributeModifier m : modifiers.values())
-			if (m.m_22217_() == AttributeModifier.Operation.ADDITION)
-				base += m.m_22218_();
+		for (AttributeModifier modifier : modifiers.values())
+			if (modifier.m_22217_() == AttributeModifier.Operation.ADDITION)
+				base += modifier.m_22218_();
 		double value = base;
-		for (AttributeModifier m : modifiers.values())
-			if (m.m_22217_() == AttributeModifier.Operation.MULTIPLY_BASE)
-				value += base * m.m_22218_();
-		for (AttributeModifier m : modifiers.values())
-			if (m.m_22217_() == AttributeModifier.Operation.MULTIPLY_TOTAL)
-				value *= 1 + m.m_22218_();
+		for (AttributeModifier modifier : modifiers.values())
+			if (modifier.m_22217_() == AttributeModifier.Operation.MULTIPLY_BASE)
+				value += base * modifier.m_22218_();
+		for (AttributeModifier modifier : modifiers.values())
+			if (modifier.m_22217_() == AttributeModifier.Operation.MULTIPLY_TOTAL)
+				value *= 1 + modifier.m_22218_();
 		return attribute.m_6740_(value);
 	}
 }

@@ -70,9 +70,9 @@ public abstract class MoveToBlockGoal extends Goal {
 			for (int dy = -2; dy <= 0; dy++)
 				for (int dz = -searchRange; dz <= searchRange; dz++) {
 					BlockPos pos = at.m_7918_(dx, dy, dz);
-					double d = dx * dx + dy * dy + dz * dz;
-					if (d < best && m_6465_(mob.f_19853_, pos)) {
-						best = d;
+					double distanceSqr = dx * dx + dy * dy + dz * dz;
+					if (distanceSqr < best && m_6465_(mob.f_19853_, pos)) {
+						best = distanceSqr;
 						f_25602_ = pos;
 					}
 				}

@@ -24,8 +24,8 @@ public class PlacedFeature {
 	public boolean m_226357_(WorldGenLevel level, ChunkGenerator generator, RandomSource random, BlockPos pos) {
 		PlacementContext context = new PlacementContext(level, generator, Optional.of(this));
 		Stream<BlockPos> positions = Stream.of(pos);
-		for (PlacementModifier m : placement)
-			positions = positions.flatMap(p -> m.m_213676_(context, random, p));
+		for (PlacementModifier modifier : placement)
+			positions = positions.flatMap(p -> modifier.m_213676_(context, random, p));
 		boolean placed = false;
 		for (BlockPos p : positions.toList())
 			placed |= feature.m_203334_().m_224953_(level, generator, random, p);
