@@ -21,7 +21,7 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public final class ItemStack {
-	public static final ItemStack f_41583_ = new ItemStack((ItemLike) null);
+	public static final ItemStack f_41583_ = new ItemStack(null);
 	private final Item item;
 	private int count;
 	private CompoundTag tag;
@@ -174,13 +174,13 @@ public final class ItemStack {
 	}
 
 	public void m_41663_(Enchantment enchantment, int level) {
-		CompoundTag t = m_41784_();
-		if (!t.m_128441_("Enchantments"))
-			t.m_128365_("Enchantments", new ListTag());
-		CompoundTag e = new CompoundTag();
-		e.m_128359_("id", String.valueOf(ForgeRegistries.ENCHANTMENTS.getKey(enchantment)));
-		e.m_128376_("lvl", (short) level);
-		t.m_128437_("Enchantments", 10).add(e);
+		CompoundTag stackTag = m_41784_();
+		if (!stackTag.m_128441_("Enchantments"))
+			stackTag.m_128365_("Enchantments", new ListTag());
+		CompoundTag entry = new CompoundTag();
+		entry.m_128359_("id", String.valueOf(ForgeRegistries.ENCHANTMENTS.getKey(enchantment)));
+		entry.m_128376_("lvl", (short) level);
+		stackTag.m_128437_("Enchantments", 10).add(entry);
 	}
 
 	public Component m_41786_() {
